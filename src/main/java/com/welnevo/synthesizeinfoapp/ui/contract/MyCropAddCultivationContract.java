@@ -1,0 +1,30 @@
+package com.welnevo.synthesizeinfoapp.ui.contract;
+
+import android.app.Activity;
+
+import com.ejz.imageSelector.bean.LocalMedia;
+import com.welnevo.synthesizeinfoapp.base.BasePresenter;
+import com.welnevo.synthesizeinfoapp.base.BaseView;
+
+import java.util.List;
+
+/**
+ * 添加栽培
+ */
+public interface MyCropAddCultivationContract {
+    /**
+     * Presenter side of the add-cultivation screen; the Activity is passed in with the form fields
+     * and selected images.
+     */
+    interface Presenter<T> extends BasePresenter<T> {
+        void addCultivation(Activity context, String title, String start_time,
+                            String end_time, String planting_band, String remark, List<LocalMedia> images);
+    }
+
+    public interface AddCultivationView extends BaseView {
+        /**
+         * Called when the cultivation record is added; hintInfo is a message for the user.
+         */
+        void addCultivationSuccess(String hintInfo);
+    }
+}

@@ -1,0 +1,32 @@
+package com.welnevo.synthesizeinfoapp.ui.contract;
+
+import com.welnevo.synthesizeinfoapp.base.BasePresenter;
+import com.welnevo.synthesizeinfoapp.base.BaseView;
+
+public interface RegisterContract {
+    interface RegisterPresenter<T> extends BasePresenter<T> {
+
+        /**
+         * getcode takes the phone number and a code.
+         */
+        void getcode(String phoneNum, String code);
+
+        /**
+         * register needs the phone, the code and the password.
+         */
+        void register(String phoneNum, String code, String password);
+
+    }
+
+    public interface RegisterView extends BaseView {
+        void onCodeSucceed(String message);
+
+        void onRegisterSucceed(String message);
+
+        /**
+         * One failure callback serves both the code and register requests.
+         */
+        void onFail(String message);
+
+    }
+}
