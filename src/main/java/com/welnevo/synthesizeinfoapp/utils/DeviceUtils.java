@@ -1,0 +1,20 @@
+package com.welnevo.synthesizeinfoapp.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Device actions started from the app.
+ */
+public class DeviceUtils {
+
+    /**
+     * Opens the dialer with the number filled in; the user places the call.
+     */
+    public static void openDial(Context context, String phone) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
