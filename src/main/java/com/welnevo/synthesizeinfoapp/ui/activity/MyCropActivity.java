@@ -85,7 +85,7 @@ public class MyCropActivity extends BaseXRVActivity<MyCropPresenter> implements 
      */
     @Override
     public void onItemClick(int position) {
-        MyCropBean cropBean = mAdapter.getAllData().get(position);
+        MyCropBean cropBean = (MyCropBean) mAdapter.getAllData().get(position);
         // id is a String parsed to int. A non-numeric id throws NumberFormatException here.
         int cropId = Integer.parseInt(cropBean.id);
         String typeId = cropBean.type;
