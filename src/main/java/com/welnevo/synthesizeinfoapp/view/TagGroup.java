@@ -38,7 +38,7 @@ public class TagGroup extends ViewGroup {
             TextView tag = new TextView(getContext());
             tag.setText(text);
             tag.setTextColor(ContextCompat.getColor(getContext(), R.color.home_color));
-            tag.setBackgroundResource(R.drawable.tag_bg);
+            tag.setBackgroundResource(R.drawable.mine_tag_bg);
             tag.setPadding(mSpacing * 2, mSpacing, mSpacing * 2, mSpacing);
             tag.setOnClickListener(v -> {
                 if (mListener != null) {

@@ -310,9 +310,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             if (i < result.size()) {
                 dataList.add(new MineMenuItem("divider", 0));
                 List<MineMenuItem> item = result.get(i);
-                // The inner loop runs only when a group has more than one item, so a single-item
-                // group adds nothing but its divider.
-                for (int a = 0; item.size() > 1; a++) {
+                for (int a = 0; item.size() > 0; a++) {
                     if (a < item.size()) {
                         if (item.get(a).title.equals("聊天列表")) {
                             dataList.add(new MineMenuItem(item.get(a).title, mCount));
