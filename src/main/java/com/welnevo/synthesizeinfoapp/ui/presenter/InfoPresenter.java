@@ -60,6 +60,7 @@ public class InfoPresenter extends ListPresenter<InfoContract.InfoView> implemen
                                }
                                boolean nomore = result.data.size * result.data.page >= result.data.total;
                                mView.noMore(nomore);
+                               mView.complete();
                            }
                        });
     }

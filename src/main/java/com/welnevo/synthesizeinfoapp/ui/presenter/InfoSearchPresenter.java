@@ -65,6 +65,7 @@ public class InfoSearchPresenter extends ListPresenter<InfoSearchContract.InfoSe
 
                                boolean nomore = result.data.size * result.data.page >= result.data.total;
                                mView.noMore(nomore);
+                               mView.complete();
                            }
                        });
     }
