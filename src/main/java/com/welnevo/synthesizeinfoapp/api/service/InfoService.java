@@ -3,6 +3,7 @@ package com.welnevo.synthesizeinfoapp.api.service;
 import com.welnevo.synthesizeinfoapp.bean.InfoLg;
 import com.welnevo.synthesizeinfoapp.bean.InfoPage;
 import com.welnevo.synthesizeinfoapp.bean.InformationBean;
+import com.welnevo.synthesizeinfoapp.bean.base.Result;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -23,5 +24,8 @@ public interface InfoService {
      */
     @GET("news/newsListApp")
     Observable<InfoPage<InfoLg, InformationBean>> getNewsListWithKeyword(@Query("page") int p, @Query("kw") String keyword);
+
+    @GET("news/addCollect")
+    Observable<Result> addCollect(@Query("news_id") String newsId);
 
 }

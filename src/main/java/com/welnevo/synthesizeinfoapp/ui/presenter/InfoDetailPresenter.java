@@ -1,6 +1,8 @@
 package com.welnevo.synthesizeinfoapp.ui.presenter;
 
+import com.welnevo.synthesizeinfoapp.api.service.Api;
 import com.welnevo.synthesizeinfoapp.base.RxPresenter;
+import com.welnevo.synthesizeinfoapp.bean.base.Result;
 import com.welnevo.synthesizeinfoapp.service.ServiceManager;
 import com.welnevo.synthesizeinfoapp.ui.contract.InfoDetailContract;
 
@@ -21,12 +23,13 @@ public class InfoDetailPresenter extends RxPresenter<InfoDetailContract.InfoDeta
         this.mServiceManager=serviceManager;
     }
     /**
-     * 添加文章收藏（空实现）
+     * 添加文章收藏
      *
      * @param newId 新闻id
      */
     @Override
     public void addCollect(String newId) {
-
+        mServiceManager.getmInfoService().addCollect(newId).compose(Api.<Result>checkOn(mView))
+                .subscribe(result -> mView.showCollectState("收藏成功".equals(result.message)));
     }
 }
