@@ -4,7 +4,6 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.ejz.multistateview.MultiStateView;
 import com.ejz.xrecyclerview.XRecyclerView;
-import com.welnevo.synthesizeinfoapp.R;
 import com.welnevo.synthesizeinfoapp.base.adapter.BaseAdapter;
 
 import java.util.List;
@@ -17,6 +16,8 @@ public abstract class BaseXRVFragment<T extends BasePresenter> extends BaseFragm
         implements ListBaseView, XRecyclerView.LoadingListener {
 
     protected XRecyclerView mRecyclerView;
+
+    protected MultiStateView mMultiStateView;
 
     protected BaseAdapter mAdapter;
 
@@ -77,9 +78,8 @@ public abstract class BaseXRVFragment<T extends BasePresenter> extends BaseFragm
     }
 
     private void showState(MultiStateView.ViewState state) {
-        MultiStateView multiStateView = getView().findViewById(R.id.multiStateView);
-        if (multiStateView != null) {
-            multiStateView.setViewState(state);
+        if (mMultiStateView != null) {
+            mMultiStateView.setViewState(state);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.ejz.multistateview.MultiStateView;
 import com.ejz.xrecyclerview.XRecyclerView;
 import com.welnevo.synthesizeinfoapp.R;
 
@@ -18,6 +19,7 @@ public class BaseXRVFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", XRecyclerView.class);
+        target.mMultiStateView = Utils.findOptionalViewAsType(source, R.id.multiStateView, "field 'mMultiStateView'", MultiStateView.class);
     }
 
     @Override
@@ -28,5 +30,6 @@ public class BaseXRVFragment_ViewBinding implements Unbinder {
         this.target = null;
 
         target.mRecyclerView = null;
+        target.mMultiStateView = null;
     }
 }

@@ -1,6 +1,8 @@
 package com.welnevo.synthesizeinfoapp.di.component;
 
 import com.welnevo.synthesizeinfoapp.service.ServiceManager;
+import com.welnevo.synthesizeinfoapp.ui.activity.InfoDetailActivity;
+import com.welnevo.synthesizeinfoapp.ui.activity.InfoDetailActivity_MembersInjector;
 import com.welnevo.synthesizeinfoapp.ui.fragment.AgricultureFragment;
 import com.welnevo.synthesizeinfoapp.ui.fragment.AgricultureFragment_MembersInjector;
 import com.welnevo.synthesizeinfoapp.ui.fragment.AgricultureInfoFragment;
@@ -11,6 +13,8 @@ import com.welnevo.synthesizeinfoapp.ui.fragment.PestsFragment;
 import com.welnevo.synthesizeinfoapp.ui.fragment.PestsFragment_MembersInjector;
 import com.welnevo.synthesizeinfoapp.ui.fragment.ThreeAgricultureFragment;
 import com.welnevo.synthesizeinfoapp.ui.fragment.ThreeAgricultureFragment_MembersInjector;
+import com.welnevo.synthesizeinfoapp.ui.presenter.InfoDetailPresenter;
+import com.welnevo.synthesizeinfoapp.ui.presenter.InfoDetailPresenter_Factory;
 import com.welnevo.synthesizeinfoapp.ui.presenter.InfoPresenter;
 import com.welnevo.synthesizeinfoapp.ui.presenter.InfoPresenter_Factory;
 import com.welnevo.synthesizeinfoapp.ui.presenter.InfoSearchPresenter;
@@ -43,6 +47,10 @@ public final class DaggerInfoComponent implements InfoComponent {
   private Provider<InfoSearchPresenter> infoSearchPresenterProvider;
 
   private MembersInjector<InformationFragment> informationFragmentMembersInjector;
+
+  private Provider<InfoDetailPresenter> infoDetailPresenterProvider;
+
+  private MembersInjector<InfoDetailActivity> infoDetailActivityMembersInjector;
 
   private DaggerInfoComponent(Builder builder) {
     assert builder != null;
@@ -96,6 +104,13 @@ public final class DaggerInfoComponent implements InfoComponent {
     // take InfoPresenter.
     this.informationFragmentMembersInjector =
         InformationFragment_MembersInjector.create(infoSearchPresenterProvider);
+
+    this.infoDetailPresenterProvider =
+        InfoDetailPresenter_Factory.create(
+            MembersInjectors.<InfoDetailPresenter>noOp(), getServiceManagerProvider);
+
+    this.infoDetailActivityMembersInjector =
+        InfoDetailActivity_MembersInjector.create(infoDetailPresenterProvider);
   }
 
   /**
@@ -130,6 +145,12 @@ public final class DaggerInfoComponent implements InfoComponent {
   public InformationFragment inject(InformationFragment informationFragment) {
     informationFragmentMembersInjector.injectMembers(informationFragment);
     return informationFragment;
+  }
+
+  @Override
+  public InfoDetailActivity inject(InfoDetailActivity infoDetailActivity) {
+    infoDetailActivityMembersInjector.injectMembers(infoDetailActivity);
+    return infoDetailActivity;
   }
 
   public static final class Builder {

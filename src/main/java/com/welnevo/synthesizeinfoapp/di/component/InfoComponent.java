@@ -1,6 +1,7 @@
 package com.welnevo.synthesizeinfoapp.di.component;
 
 import com.welnevo.synthesizeinfoapp.di.scope.ActivityScope;
+import com.welnevo.synthesizeinfoapp.ui.activity.InfoDetailActivity;
 import com.welnevo.synthesizeinfoapp.ui.fragment.AgricultureFragment;
 import com.welnevo.synthesizeinfoapp.ui.fragment.AgricultureInfoFragment;
 import com.welnevo.synthesizeinfoapp.ui.fragment.InformationFragment;
@@ -29,4 +30,6 @@ public interface InfoComponent {
     AgricultureInfoFragment inject(AgricultureInfoFragment fragment);
 
     PestsFragment inject(PestsFragment fragment);
+
+    InfoDetailActivity inject(InfoDetailActivity activity);
 }
