@@ -90,14 +90,13 @@ public class HomePresenter extends RxPresenter<HomeContract.HomeView> implements
 
     /**
      * 获取天气状况
-     * 城市和省份目前固定，参数未使用
      *
      * @param city     城市
      * @param province 省份
      */
     @Override
     public void getWeatherDetail(String city, String province) {
-        mServiceManager.getmWeatherService().getWeatherDetail("YOUR_WEATHER_APP_KEY","利辛","安徽")
+        mServiceManager.getmWeatherService().getWeatherDetail("YOUR_WEATHER_APP_KEY",city,province)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.<WeatherResult<WeatherDetail<WeatherFuture>>>bindToLifecycle(mView))
