@@ -21,6 +21,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     private OnItemClickListener mItemClickListener;
 
+    private boolean mNotifyOnChange = true;
+
     public BaseAdapter(Context context) {
         this(context, new ArrayList<>());
     }
@@ -57,10 +59,15 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         if (items != null) {
             mObjects.addAll(items);
         }
-        notifyDataSetChanged();
+        if (mNotifyOnChange) {
+            notifyDataSetChanged();
+        }
     }
 
     public void addAll(List<T> items, boolean clean) {
+        if (clean && items == mObjects) {
+            items = new ArrayList<>(items);
+        }
         if (clean) {
             mObjects.clear();
         }
@@ -69,7 +76,16 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     public void clear() {
         mObjects.clear();
-        notifyDataSetChanged();
+        if (mNotifyOnChange) {
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * While false, addAll and clear change the data without notifying the list.
+     */
+    public void setNotifyOnChange(boolean notifyOnChange) {
+        mNotifyOnChange = notifyOnChange;
     }
 
     public List<T> getAllData() {

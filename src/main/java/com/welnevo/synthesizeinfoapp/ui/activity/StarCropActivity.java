@@ -90,9 +90,7 @@ public class StarCropActivity extends BaseActivity<StarCropPresenter> implements
                 ivDelete.setVisibility(View.GONE);
             }
             mAdapterLeft.setTypeColor(position);
-            // The tapped position is passed as both arguments, so category index and request id
-            // are the same value.
-            mPresenter.requestPlantByCategoryId(position, position, false);
+            mPresenter.requestPlantByCategoryId(Integer.parseInt(mCategoryList.get(position).id), position, false);
         });
         //请求左边数据
         mPresenter.requestPlantCategory();

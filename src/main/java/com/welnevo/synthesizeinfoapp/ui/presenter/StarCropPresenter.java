@@ -34,7 +34,7 @@ public class StarCropPresenter extends RxPresenter<StarCropContract.StartCropVie
 
     @Override
     public void requestPlantCategory() {
-        mServiceManager.getmQAService().getPlantCategory().compose(Api.<PlantStar<PlantCategory>>checkOn(mView))
+        mServiceManager.getmQAService().getPlantCategory().compose(Api.<Result<PlantStar<PlantCategory>>>checkOn(mView))
                 .subscribe(new Subscriber<Result<PlantStar<PlantCategory>>>() {
                     @Override
                     public void onCompleted() {
@@ -65,7 +65,7 @@ public class StarCropPresenter extends RxPresenter<StarCropContract.StartCropVie
     @Override
     public void requestPlantByCategoryId(int id,int position,boolean isDelete) {
         mServiceManager.getmQAService().getPlantByCategoryId(id)
-                .compose(Api.<PlantList<PlantFollow>>checkOn(mView))
+                .compose(Api.<Result<PlantList<PlantFollow>>>checkOn(mView))
                 .subscribe(new Subscriber<Result<PlantList<PlantFollow>>>() {
                     @Override
                     public void onCompleted() {
@@ -103,7 +103,7 @@ public class StarCropPresenter extends RxPresenter<StarCropContract.StartCropVie
     @Override
     public void searchPlant(String searchPlant) {
         mServiceManager.getmQAService().searchPlant(searchPlant)
-                .compose(Api.<SearchResult<PlantFollow>>checkOn(mView))
+                .compose(Api.<Result<SearchResult<PlantFollow>>>checkOn(mView))
                 .subscribe(new Subscriber<Result<SearchResult<PlantFollow>>>() {
                     @Override
                     public void onCompleted() {

@@ -1,0 +1,39 @@
+package com.welnevo.synthesizeinfoapp.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welnevo.synthesizeinfoapp.R;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class MyCommentAdapter$MyCommentHolder_ViewBinding implements Unbinder {
+  private MyCommentAdapter.MyCommentHolder target;
+
+  @UiThread
+  public MyCommentAdapter$MyCommentHolder_ViewBinding(final MyCommentAdapter.MyCommentHolder target, View source) {
+    this.target = target;
+
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", CircleImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyCommentAdapter.MyCommentHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivAvatar = null;
+    target.tvName = null;
+    target.tvTime = null;
+    target.tvContent = null;
+  }
+}
