@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -227,7 +228,7 @@ public class TimePickerView {
     /** Accepts a color or a color resource id. */
     private static int resolveColor(Context context, int colorOrRes) {
         try {
-            return context.getResources().getColor(colorOrRes, context.getTheme());
+            return ContextCompat.getColor(context, colorOrRes);
         } catch (Resources.NotFoundException e) {
             return colorOrRes;
         }

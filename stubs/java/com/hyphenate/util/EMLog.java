@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the Hyphenate chat SDK's logger (com.hyphenate.util): writes to android.util.Log.
+ */
+package com.hyphenate.util;
+
+import android.util.Log;
+
+public final class EMLog {
+
+    private EMLog() {
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
