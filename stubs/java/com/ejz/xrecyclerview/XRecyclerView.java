@@ -114,10 +114,6 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    public boolean isPullRefreshEnabled() {
-        return pullRefreshEnabled;
-    }
-
     public void setLoadingMoreEnabled(boolean enabled) {
         if (loadingMoreEnabled == enabled) {
             return;
@@ -132,22 +128,12 @@ public class XRecyclerView extends RecyclerView {
         updateFooter();
     }
 
-    public boolean isLoadingMoreEnabled() {
-        return loadingMoreEnabled;
-    }
-
     public void addHeaderView(View view) {
         if (headerViews.contains(view)) {
             return;
         }
         headerViews.add(view);
         if (wrapAdapter != null) {
-            wrapAdapter.notifyDataSetChanged();
-        }
-    }
-
-    public void removeHeaderView(View view) {
-        if (headerViews.remove(view) && wrapAdapter != null) {
             wrapAdapter.notifyDataSetChanged();
         }
     }
@@ -206,12 +192,6 @@ public class XRecyclerView extends RecyclerView {
 
     public boolean isLoadingMore() {
         return loadingMore;
-    }
-
-    /** Ends both a refresh and a load-more and clears "no more". */
-    public void reset() {
-        refreshComplete();
-        setNoMore(false);
     }
 
     @Override
