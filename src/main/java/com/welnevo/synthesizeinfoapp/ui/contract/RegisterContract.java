@@ -12,9 +12,9 @@ public interface RegisterContract {
         void getcode(String phoneNum, String code);
 
         /**
-         * register needs the phone, the code and the password.
+         * register needs the phone, the password and the code.
          */
-        void register(String phoneNum, String code, String password);
+        void register(String phoneNum, String password, String code);
 
     }
 

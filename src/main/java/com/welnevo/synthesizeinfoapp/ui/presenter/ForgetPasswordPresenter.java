@@ -23,7 +23,7 @@ public class ForgetPasswordPresenter extends RxPresenter<ForgetPasswordContract.
     }
 
     @Override
-    public void setPassword(String mobile, String code, String password) {
+    public void setPassword(String mobile, String password, String code) {
         // The code from getcode must be sent with the same mobile number here.
         mServiceManager.getmHomeService()
                 .setPassword(mobile, code, password)
