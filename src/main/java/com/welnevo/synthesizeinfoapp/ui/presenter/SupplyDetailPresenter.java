@@ -29,7 +29,7 @@ public class SupplyDetailPresenter extends RxPresenter<SupplyDetailContract.Supp
     @Override
     public void requestSupplyDetail(int id) {
         mServiceManager.getmHomeService().getSupplyDetail(id)
-                .compose(Api.<SupplyDetail<SupplyBean,SupplyListItem>>checkOn(mView))
+                .compose(Api.<Result<SupplyDetail<SupplyBean,SupplyListItem>>>checkOn(mView))
                 .subscribe(new Subscriber<Result<SupplyDetail<SupplyBean,SupplyListItem>>>() {
                     @Override
                     public void onCompleted() {
