@@ -165,10 +165,11 @@ public final class BackendServer {
         }
     }
 
-    /** A non-JSON reply (images). */
+    /** A non-JSON reply (images, pages). */
     static final class Binary {
         final String contentType;
         final byte[] data;
+        int status = 200;
 
         Binary(String contentType, byte[] data) {
             this.contentType = contentType;
@@ -205,6 +206,7 @@ public final class BackendServer {
         if (out instanceof Binary) {
             body = ((Binary) out).data;
             type = ((Binary) out).contentType;
+            status = ((Binary) out).status;
         } else {
             body = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=utf-8";

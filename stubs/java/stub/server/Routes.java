@@ -27,6 +27,7 @@ import stub.server.Store.Supply;
 import stub.server.Store.User;
 import stub.server.Store.Weather;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -76,6 +77,8 @@ final class Routes {
             return ok(null, "已清空搜索历史");
         });
         open.put("news/newsListApp", this::newsList);
+        open.put("news/newsDetail", this::newsDetail);
+        auth.put("news/addCollect", this::newsCollect);
         open.put("weather/query", this::weather);
         // supply
         open.put("supply/supplyList", this::supplyList);
@@ -410,7 +413,7 @@ final class Routes {
     }
 
     private Object home(Req r) {
-        Map<String, Object> p = page(s.home, r, h -> m("id", h.id, "title", h.title, "source", h.source,
+        Map<String, Object> p = page(s.news, r, h -> m("id", h.id, "title", h.title, "source", h.source,
                 "add_time", h.add_time, "conver", r.abs(h.conver), "view_count", String.valueOf(h.view_count)));
         @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) p.get("data");
         Weather w = weatherFor(r.user);
@@ -481,6 +484,29 @@ final class Routes {
         @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) p.get("data");
         data.put("lgList", lg);
         return p;
+    }
+
+    private Object newsDetail(Req r) {
+        News n = s.news(r.i("id", 0));
+        String body = n == null ? "<p>资讯不存在</p>" : "<h1>" + html(n.title) + "</h1><p>" + html(n.source) + " " + html(n.add_time)
+                + "</p><img src=\"" + html(r.abs(n.conver)) + "\">";
+        Binary page = new Binary("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>"
+                + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        if (n == null) page.status = 400;
+        return page;
+    }
+
+    private static String html(String v) {
+        return v == null ? "" : v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private Object newsCollect(Req r) {
+        News n = s.news(r.i("news_id", 0));
+        if (n == null) return fail(400, "资讯不存在");
+        Integer me = r.user.id;
+        if (n.collects.remove(me)) return ok(m("myCollect", 0), "取消收藏成功");
+        n.collects.add(me);
+        return ok(m("myCollect", 1), "收藏成功");
     }
 
     private static String norm(String place) {

@@ -48,11 +48,7 @@ final class Store {
     static final class News {
         int id, gc_id, view_count;
         String gc_name, title, source, add_time, conver, pic;
-    }
-
-    static final class HomeItem {
-        int id, view_count;
-        String title, source, add_time, conver;
+        List<Integer> collects = new ArrayList<>();
     }
 
     static final class Ad {
@@ -152,7 +148,6 @@ final class Store {
     List<User> users = new ArrayList<>();
     List<Binding> bindings = new ArrayList<>();
     List<News> news = new ArrayList<>();
-    List<HomeItem> home = new ArrayList<>();
     List<Ad> ads = new ArrayList<>();
     List<MenuItem> home_menu = new ArrayList<>();
     List<List<MenuItem>> mine_menu = new ArrayList<>();
@@ -308,6 +303,11 @@ final class Store {
 
     Supply supply(int id) {
         for (Supply x : supplies) if (x.id == id) return x;
+        return null;
+    }
+
+    News news(int id) {
+        for (News x : news) if (x.id == id) return x;
         return null;
     }
 
