@@ -26,8 +26,12 @@ public class BackendRule extends ExternalResource {
         System.setProperty("info.weather.url", server.url());
     }
 
+    /**
+     * Runs what the test left posted, such as ButterKnife re-enabling clicks after the last tap.
+     */
     @Override
     protected void after() {
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.ejz.multistateview.MultiStateView;
 import com.ejz.xrecyclerview.XRecyclerView;
@@ -24,7 +23,6 @@ import com.welnevo.synthesizeinfoapp.ui.activity.MainActivity;
 import com.youth.banner.Banner;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
@@ -46,11 +44,7 @@ public class InfoNewsTest {
     private Fragment info;
 
     @Before
-    public void openInfoTab() throws Exception {
-        // A test that ends right after a ButterKnife click leaves its shared debouncer shut.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void openInfoTab() {
         BackendRule.signIn("13800000001", "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.lly_info).performClick();
