@@ -17,6 +17,7 @@ public class EaseHelper {
     private Map<String, EaseUser> contactList;
 
     private EaseHelper() {
+        EaseUI.getInstance().init(InfoApplication.getInstance());
         EaseUI.getInstance().setUserProfileProvider(username -> getContactList().get(username));
     }
 
