@@ -58,14 +58,15 @@ public class SupplyAreaTest {
         BackendRule.signIn("13800000001", "123456");
         SupplyActivity list = Robolectric.buildActivity(SupplyActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerview);
-        BackendRule.waitFor(() -> rows(rv) == 10);
+        RecyclerView labels = list.findViewById(R.id.recyclerview_label);
+        BackendRule.waitFor(() -> rows(rv) == 10 && labels.getAdapter().getItemCount() == 3);
         layout(rv);
         rv.scrollBy(0, 100000);
         BackendRule.waitFor(() -> rows(rv) == 12);
 
         ((EditText) list.findViewById(R.id.et_keyword)).setText("黄瓜");
         BackendRule.waitFor(() -> rows(rv) == 1);
-        assertEquals(View.GONE, list.findViewById(R.id.recyclerview_label).getVisibility());
+        assertEquals(View.GONE, labels.getVisibility());
         clickRow(rv, "出售新鲜黄瓜");
         Intent next = shadowOf(list).getNextStartedActivity();
         SupplyDetailsActivity detail = Robolectric.buildActivity(SupplyDetailsActivity.class, next).setup().get();
@@ -101,10 +102,14 @@ public class SupplyAreaTest {
             images.add(new LocalMedia(file.getPath()));
         }
         shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("outputList", images));
+        assertEquals(2, ((RecyclerView) form.findViewById(R.id.img_recyclerview)).getAdapter().getItemCount());
         click(confirm);
         BackendRule.waitFor(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        BackendRule.waitFor(() -> rows(rv) == 10 && shows(rv, "出售早熟梨"));
+        BackendRule.waitFor(() -> {
+            layout(rv);
+            return shows(rv.getChildAt(0), "出售早熟梨");
+        });
 
         publish = Robolectric.buildActivity(PublishSupplyActivity.class).setup().get();
         click(publish.findViewById(R.id.tv_cultivation));
@@ -145,12 +150,13 @@ public class SupplyAreaTest {
         BackendRule.waitFor(() -> "李专家".contentEquals(title.getText()));
 
         ListView messages = ((EaseChatMessageList) chat.findViewById(R.id.message_list)).getListView();
+        int before = messages.getCount();
         click(chat.findViewById(R.id.tv_send));
         assertEquals("发送内容不能为空!", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, messages.getCount());
+        assertEquals(before, messages.getCount());
         ((EditText) chat.findViewById(R.id.et_message)).setText("李老师，麦穗发白怎么办？");
         click(chat.findViewById(R.id.tv_send));
-        assertEquals(1, messages.getCount());
+        assertEquals(before + 1, messages.getCount());
         assertEquals("", ((EditText) chat.findViewById(R.id.et_message)).getText().toString());
         MineService mine = InfoApplication.getInstance().getAppComponent().getServiceManager().getmMineService();
         BackendRule.waitFor(() -> "李老师，麦穗发白怎么办？".equals(
@@ -162,7 +168,7 @@ public class SupplyAreaTest {
         reply.setAttribute("user_cid", "10002");
         EMClient.getInstance().chatManager().receiveMessage(reply);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, messages.getCount());
+        assertEquals(before + 2, messages.getCount());
         assertEquals(0, EMClient.getInstance().chatManager().getConversation("user2").getUnreadMsgCount());
         BackendRule.waitFor(() -> mine.requestMessageCount().toBlocking().first().data.count == 0);
 
@@ -170,7 +176,7 @@ public class SupplyAreaTest {
         other.setFrom("user3");
         EMClient.getInstance().chatManager().receiveMessage(other);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, messages.getCount());
+        assertEquals(before + 2, messages.getCount());
         Context ease = EaseUI.getInstance().getContext();
         Notification shown = shadowOf((NotificationManager) ease.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
