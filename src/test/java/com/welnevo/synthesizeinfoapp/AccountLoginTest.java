@@ -9,10 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.welnevo.synthesizeinfoapp.ui.activity.AgreementActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.ForgetPasswordActivity;
@@ -21,7 +21,6 @@ import com.welnevo.synthesizeinfoapp.ui.activity.LoginBindActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.MainActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.RegisterActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -49,17 +48,10 @@ public class AccountLoginTest {
     }
 
     /**
-     * ButterKnife drops clicks until a runnable it posts has run; its flag is static, so a test
-     * that ended before that would leave later clicks dropped.
+     * ButterKnife drops a click until the runnable it posted after the last one has run.
      */
     static void click(Activity a, int id) {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(id).performClick();
     }
 
