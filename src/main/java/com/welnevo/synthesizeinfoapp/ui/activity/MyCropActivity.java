@@ -51,6 +51,7 @@ public class MyCropActivity extends BaseXRVActivity<MyCropPresenter> implements 
         // The adapter must exist before initAdapter wires it up, and both must be done before
         // onRefresh loads the first page.
         mAdapter = new MyCropAdapter(this);
+        mAdapter.setOnItemClickListener(this);
         initAdapter();
         onRefresh();
     }
