@@ -149,6 +149,7 @@ public class CommentDetailsActivity extends BaseXRVActivity<CommentDetailPresent
             commentItem.memberNick = result.nickname;
             // myPraise takes the same commentNum value as discussTotal.
             commentItem.myPraise = result.commentNum;
+            commentItem.praiseTotal = "0";
             commentItem.content = result.content;
             commentReply.item.add(commentItem);
             mAdapter.notifyDataSetChanged();

@@ -229,5 +229,8 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
      */
     @Subscribe
     public void refreshCollect(CollectEvent collectEvent) {
+        page = 1;
+        mCollectAdapter.clear();
+        mPresenter.requestCollectList(page);
     }
 }

@@ -136,14 +136,10 @@ public class QaDetailsActivity extends BaseActivity<QaDetailPresenter> implement
                 } else {
                     mPresenter.delWonder(askId);
                 }
-                // Posted straight after the request is sent, not after it succeeds, so listeners
-                // may refresh before the server has changed.
-                EventBus.getDefault().post(new WonderEvent());
                 break;
             case R.id.iv_collection:
                 //收藏问题
                 mPresenter.addCollect(this.askId);
-                EventBus.getDefault().post(new CollectEvent());
                 break;
             case R.id.tv_answerSum:
                 // Compares the shown text with "0", so the list opens only when the label already
@@ -260,6 +256,7 @@ public class QaDetailsActivity extends BaseActivity<QaDetailPresenter> implement
         tvFollow.setText(result.memberNames+" 等"+result.memberNamesTotal);
         btnFollow.setText("取消关注此问答");
         myWonder = 1;
+        EventBus.getDefault().post(new WonderEvent());
 
     }
 
@@ -268,6 +265,7 @@ public class QaDetailsActivity extends BaseActivity<QaDetailPresenter> implement
         tvFollow.setText(result.memberNames+" 等"+result.memberNamesTotal);
         btnFollow.setText("关注此问答");
         myWonder = 0;
+        EventBus.getDefault().post(new WonderEvent());
     }
 
 
@@ -296,5 +294,6 @@ public class QaDetailsActivity extends BaseActivity<QaDetailPresenter> implement
         else
             drawable = getResources().getDrawable(R.mipmap.like_no);
         ivCollection.setBackground(drawable);
+        EventBus.getDefault().post(new CollectEvent());
     }
 }
