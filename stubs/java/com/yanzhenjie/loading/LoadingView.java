@@ -12,13 +12,8 @@ import android.widget.ProgressBar;
 
 public class LoadingView extends ProgressBar {
 
-    public LoadingView(Context context) {
-        this(context, null);
-    }
-
     public LoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setIndeterminate(true);
     }
 
     public void setCircleColors(int color1, int color2, int color3) {

@@ -34,6 +34,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -229,6 +230,8 @@ public class QaJobsTest {
                 new Intent().putExtra("askId", "1")).setup().get();
         BackendRule.waitFor(() -> "1".equals(text(detail.getWindow().getDecorView(), R.id.tv_answerSum)));
         click(detail.findViewById(R.id.iv_collection));
+        BackendRule.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         BackendRule.waitFor(() -> collected.getOriginAdapter().getItemCount() == 2);
 
         View swiped = row(collected, 0);

@@ -229,8 +229,6 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
      */
     @Subscribe
     public void refreshCollect(CollectEvent collectEvent) {
-        page = 1;
-        mCollectAdapter.clear();
-        mPresenter.requestCollectList(page);
+        mRefreshListener.onRefresh();
     }
 }
