@@ -20,6 +20,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ejz.imageSelector.bean.LocalMedia;
+import com.welnevo.synthesizeinfoapp.api.service.QAService;
 import com.welnevo.synthesizeinfoapp.ui.activity.CommentActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.CommentDetailsActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.InputQuestionActivity;
@@ -73,8 +74,8 @@ public class QaJobsTest {
     public void qaTabListsNewQuestionsAndThoseOfFollowedCrops() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.lly_qa));
-        QaFragment qa = (QaFragment) main.getSupportFragmentManager().findFragmentByTag("mQaFragment");
-        List<Fragment> tabs = qa.getChildFragmentManager().getFragments();
+        QaFragment qaTab = (QaFragment) main.getSupportFragmentManager().findFragmentByTag("mQaFragment");
+        List<Fragment> tabs = qaTab.getChildFragmentManager().getFragments();
         RecyclerView news = list(tabs.get(0)), star = list(tabs.get(1));
         RecyclerView crops = tabs.get(1).getView().findViewById(R.id.recyclerview_label);
         BackendRule.waitFor(() -> news.getAdapter().getItemCount() == 4 && star.getAdapter().getItemCount() == 3
@@ -101,8 +102,7 @@ public class QaJobsTest {
         BackendRule.waitFor(() -> "玉米".equals(text(row(right, 0), R.id.tv_star_name)));
         assertEquals(2, right.getAdapter().getItemCount());
         click(row(right, 0).findViewById(R.id.iv_star_add));
-        BackendRule.waitFor(() -> InfoApplication.getInstance().getAppComponent().getServiceManager().getmQAService()
-                .getFollowPlant().toBlocking().first().data.items.size() == 3);
+        BackendRule.waitFor(() -> qa().getFollowPlant().toBlocking().first().data.items.size() == 3);
         assertEquals("大豆", text(row(right, 0), R.id.tv_star_name));
         click(row(left, 0));
         BackendRule.waitFor(() -> right.getAdapter().getItemCount() == 3);
@@ -206,8 +206,7 @@ public class QaJobsTest {
         assertEquals("明白了", text(added, R.id.tv_reply_content));
         added.findViewById(R.id.tv_reply_praise).performClick();
         assertEquals("1", text(added, R.id.tv_reply_praise));
-        BackendRule.waitFor(() -> "1".equals(InfoApplication.getInstance().getAppComponent().getServiceManager()
-                .getmQAService().getCommentDetailList("1").toBlocking().first().data.items.get(0).praiseTotal));
+        BackendRule.waitFor(() -> "1".equals(qa().getCommentDetailList("1").toBlocking().first().data.items.get(0).praiseTotal));
     }
 
     @Test
@@ -241,6 +240,10 @@ public class QaJobsTest {
         click(((ViewGroup) swiped.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right)).getChildAt(0));
         assertEquals(1, collected.getOriginAdapter().getItemCount());
         BackendRule.waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static QAService qa() {
+        return InfoApplication.getInstance().getAppComponent().getServiceManager().getmQAService();
     }
 
     private static void reply(String content) {
