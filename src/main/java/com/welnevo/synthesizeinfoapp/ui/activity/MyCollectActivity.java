@@ -229,5 +229,6 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
      */
     @Subscribe
     public void refreshCollect(CollectEvent collectEvent) {
+        mRefreshListener.onRefresh();
     }
 }
