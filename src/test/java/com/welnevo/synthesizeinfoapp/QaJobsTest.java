@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.ejz.imageSelector.bean.LocalMedia;
 import com.welnevo.synthesizeinfoapp.api.service.QAService;
@@ -33,7 +32,6 @@ import com.welnevo.synthesizeinfoapp.ui.fragment.QaFragment;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,15 +56,8 @@ public class QaJobsTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /**
-     * A test that ends right after a ButterKnife click (LauncherTest does) leaves its shared click
-     * debounce closed, since the looper that would reopen it is gone: reopen it first.
-     */
     @Before
-    public void signIn() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void signIn() {
         BackendRule.signIn("13800000001", "123456");
     }
 
