@@ -154,7 +154,7 @@ public class HomeJobsTest {
         assertEquals(HomeSearchActivity.class.getName(), opened(a));
         a.findViewById(R.id.ibtn_message).performClick();
         assertEquals(MessageActivity.class.getName(), opened(a));
-        menu.getChildAt(3).performClick();
+        menu.getChildAt(2).performClick();
         BackendRule.waitFor(() -> shown(a) instanceof InformationFragment);
     }
 
