@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Hyphenate chat SDK's result callback (com.hyphenate), used by the in-process
- * chat stand-in for login, logout and message sending.
+ * chat stand-in for login and logout.
  */
 package com.hyphenate;
 

@@ -20,10 +20,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -43,18 +41,11 @@ public class XRecyclerView extends RecyclerView {
         void onLoadMore();
     }
 
-    public static final String TEXT_PULL = "下拉刷新";
-    public static final String TEXT_RELEASE = "释放立即刷新";
-    public static final String TEXT_REFRESHING = "正在刷新...";
-    public static final String TEXT_LOAD_MORE = "上拉加载更多";
-    public static final String TEXT_LOADING = "正在加载...";
-    public static final String TEXT_NO_MORE = "没有更多了";
-
     private static final int TYPE_HEADER_FIRST = -10000;
     private static final int TYPE_FOOTER = -20000;
 
     private final List<View> headerViews = new ArrayList<>();
-    private TextView footerView;
+    private final TextView footerView;
     private WrapAdapter wrapAdapter;
     private final AdapterDataObserver innerObserver = new InnerObserver();
     private LoadingListener loadingListener;
@@ -65,26 +56,17 @@ public class XRecyclerView extends RecyclerView {
     private boolean loadingMore;
     private boolean noMore;
 
-    private Paint textPaint;
-    private int bandHeight;
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final int bandHeight;
     private int basePaddingTop;
     private int offset;
     private float pullDistance;
     private float lastTouchY = -1;
 
-    public XRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public XRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         basePaddingTop = getPaddingTop();
         bandHeight = dp(56);
-        textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(0xff888888);
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
                 getResources().getDisplayMetrics()));
@@ -95,13 +77,8 @@ public class XRecyclerView extends RecyclerView {
         footerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         footerView.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        if (getLayoutManager() == null) {
-            setLayoutManager(new LinearLayoutManager(context));
-        }
         updateFooter();
     }
-
-    // ---- settings
 
     public void setLoadingListener(LoadingListener listener) {
         loadingListener = listener;
@@ -109,29 +86,16 @@ public class XRecyclerView extends RecyclerView {
 
     public void setPullRefreshEnabled(boolean enabled) {
         pullRefreshEnabled = enabled;
-        if (!enabled && !refreshing) {
-            setOffset(0);
-        }
     }
 
     public void setLoadingMoreEnabled(boolean enabled) {
-        if (loadingMoreEnabled == enabled) {
-            return;
-        }
         loadingMoreEnabled = enabled;
-        if (!enabled) {
-            loadingMore = false;
-        }
         if (wrapAdapter != null) {
             wrapAdapter.notifyDataSetChanged();
         }
-        updateFooter();
     }
 
     public void addHeaderView(View view) {
-        if (headerViews.contains(view)) {
-            return;
-        }
         headerViews.add(view);
         if (wrapAdapter != null) {
             wrapAdapter.notifyDataSetChanged();
@@ -140,11 +104,6 @@ public class XRecyclerView extends RecyclerView {
 
     public int getHeadersCount() {
         return headerViews.size();
-    }
-
-    /** The footer row that shows the load-more state. */
-    public View getFootView() {
-        return footerView;
     }
 
     // ---- refresh
@@ -195,32 +154,15 @@ public class XRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void onScrollStateChanged(int state) {
-        super.onScrollStateChanged(state);
-        if (state == SCROLL_STATE_IDLE) {
-            checkLoadMore();
-        }
-    }
-
-    @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);
-        if (dy > 0) {
-            checkLoadMore();
-        }
-    }
-
-    private void checkLoadMore() {
-        if (loadingListener == null || !loadingMoreEnabled || loadingMore || noMore || refreshing
+        if (dy <= 0 || loadingListener == null || !loadingMoreEnabled || loadingMore || noMore || refreshing
                 || wrapAdapter == null) {
             return;
         }
         int dataCount = wrapAdapter.inner.getItemCount();
-        if (dataCount == 0) {
-            return;
-        }
-        int lastDataPosition = headerViews.size() + dataCount - 1;
-        if (findLastVisiblePosition() < lastDataPosition) {
+        LinearLayoutManager manager = (LinearLayoutManager) getLayoutManager();
+        if (dataCount == 0 || manager.findLastVisibleItemPosition() < headerViews.size() + dataCount - 1) {
             return;
         }
         loadingMore = true;
@@ -228,43 +170,13 @@ public class XRecyclerView extends RecyclerView {
         post(new Runnable() {
             @Override
             public void run() {
-                if (loadingListener != null) {
-                    loadingListener.onLoadMore();
-                }
+                loadingListener.onLoadMore();
             }
         });
     }
 
-    private int findLastVisiblePosition() {
-        LayoutManager manager = getLayoutManager();
-        if (manager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) manager).findLastVisibleItemPosition();
-        }
-        if (manager instanceof StaggeredGridLayoutManager) {
-            int last = NO_POSITION;
-            for (int p : ((StaggeredGridLayoutManager) manager).findLastVisibleItemPositions(null)) {
-                last = Math.max(last, p);
-            }
-            return last;
-        }
-        int last = NO_POSITION;
-        for (int i = 0; i < getChildCount(); i++) {
-            last = Math.max(last, getChildAdapterPosition(getChildAt(i)));
-        }
-        return last;
-    }
-
     private void updateFooter() {
-        if (footerView == null) {
-            return;
-        }
-        if (loadingMore) {
-            footerView.setText(TEXT_LOADING);
-        } else if (noMore) {
-            footerView.setText(TEXT_NO_MORE);
-        } else {
-            footerView.setText(TEXT_LOAD_MORE);
-        }
+        footerView.setText(loadingMore ? "正在加载..." : noMore ? "没有更多了" : "上拉加载更多");
         boolean hasData = wrapAdapter != null && wrapAdapter.inner.getItemCount() > 0;
         ViewGroup.LayoutParams params = footerView.getLayoutParams();
         int height = hasData ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
@@ -339,78 +251,20 @@ public class XRecyclerView extends RecyclerView {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         if (offset > 0) {
-            String text = refreshing ? TEXT_REFRESHING : (pullDistance >= bandHeight ? TEXT_RELEASE : TEXT_PULL);
+            String text = refreshing ? "正在刷新..." : pullDistance >= bandHeight ? "释放立即刷新" : "下拉刷新";
             float y = basePaddingTop + offset / 2f - (textPaint.descent() + textPaint.ascent()) / 2f;
             canvas.drawText(text, getWidth() / 2f, y, textPaint);
         }
-    }
-
-    /** The text the band above the rows shows now, or null when it is closed. */
-    public String getRefreshText() {
-        if (offset <= 0) {
-            return null;
-        }
-        return refreshing ? TEXT_REFRESHING : (pullDistance >= bandHeight ? TEXT_RELEASE : TEXT_PULL);
     }
 
     // ---- adapter wrapping
 
     @Override
     public void setAdapter(Adapter adapter) {
-        if (wrapAdapter != null) {
-            wrapAdapter.inner.unregisterAdapterDataObserver(innerObserver);
-        }
-        if (adapter == null) {
-            wrapAdapter = null;
-            super.setAdapter(null);
-            return;
-        }
         wrapAdapter = new WrapAdapter(adapter);
         adapter.registerAdapterDataObserver(innerObserver);
         super.setAdapter(wrapAdapter);
-        fitGridSpans();
         updateFooter();
-    }
-
-    @Override
-    public void setLayoutManager(LayoutManager layout) {
-        super.setLayoutManager(layout);
-        fitGridSpans();
-    }
-
-    /** In a grid, header and footer rows take the full width. */
-    private void fitGridSpans() {
-        if (!(getLayoutManager() instanceof GridLayoutManager)) {
-            return;
-        }
-        final GridLayoutManager grid = (GridLayoutManager) getLayoutManager();
-        final GridLayoutManager.SpanSizeLookup own = grid.getSpanSizeLookup();
-        if (own instanceof FullWidthLookup) {
-            return;
-        }
-        grid.setSpanSizeLookup(new FullWidthLookup(grid, own));
-    }
-
-    private class FullWidthLookup extends GridLayoutManager.SpanSizeLookup {
-        private final GridLayoutManager grid;
-        private final GridLayoutManager.SpanSizeLookup own;
-
-        FullWidthLookup(GridLayoutManager grid, GridLayoutManager.SpanSizeLookup own) {
-            this.grid = grid;
-            this.own = own;
-        }
-
-        @Override
-        public int getSpanSize(int position) {
-            if (wrapAdapter == null || !wrapAdapter.isDataPosition(position)) {
-                return grid.getSpanCount();
-            }
-            return own.getSpanSize(position - headerViews.size());
-        }
-    }
-
-    private static boolean isOwnType(int type) {
-        return type <= TYPE_HEADER_FIRST && type >= TYPE_FOOTER;
     }
 
     private static class PlainHolder extends ViewHolder {
@@ -450,19 +304,11 @@ public class XRecyclerView extends RecyclerView {
         }
 
         @Override
-        public long getItemId(int position) {
-            if (isDataPosition(position)) {
-                return inner.getItemId(position - headerViews.size());
-            }
-            return NO_ID;
-        }
-
-        @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == TYPE_FOOTER) {
                 return new PlainHolder(detached(footerView));
             }
-            if (isOwnType(viewType)) {
+            if (viewType <= TYPE_HEADER_FIRST) {
                 View header = headerViews.get(TYPE_HEADER_FIRST - viewType);
                 if (header.getLayoutParams() == null) {
                     header.setLayoutParams(new RecyclerView.LayoutParams(
@@ -486,104 +332,19 @@ public class XRecyclerView extends RecyclerView {
                 inner.onBindViewHolder(holder, position - headerViews.size());
             }
         }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
-            if (isDataPosition(position)) {
-                inner.onBindViewHolder(holder, position - headerViews.size(), payloads);
-            }
-        }
-
-        @Override
-        public void onViewRecycled(ViewHolder holder) {
-            if (!isOwnType(holder.getItemViewType())) {
-                inner.onViewRecycled(holder);
-            }
-        }
-
-        @Override
-        public boolean onFailedToRecycleView(ViewHolder holder) {
-            if (!isOwnType(holder.getItemViewType())) {
-                return inner.onFailedToRecycleView(holder);
-            }
-            return false;
-        }
-
-        @Override
-        public void onViewAttachedToWindow(ViewHolder holder) {
-            if (!isOwnType(holder.getItemViewType())) {
-                inner.onViewAttachedToWindow(holder);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(ViewHolder holder) {
-            if (!isOwnType(holder.getItemViewType())) {
-                inner.onViewDetachedFromWindow(holder);
-            }
-        }
-
-        @Override
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-            inner.onAttachedToRecyclerView(recyclerView);
-        }
-
-        @Override
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-            inner.onDetachedFromRecyclerView(recyclerView);
-        }
     }
 
     /** Passes the wrapped adapter's changes on, shifted past the header rows. */
     private class InnerObserver extends AdapterDataObserver {
         @Override
         public void onChanged() {
-            if (wrapAdapter != null) {
-                wrapAdapter.notifyDataSetChanged();
-            }
+            wrapAdapter.notifyDataSetChanged();
             updateFooter();
         }
 
         @Override
         public void onItemRangeChanged(int start, int count) {
-            if (wrapAdapter != null) {
-                wrapAdapter.notifyItemRangeChanged(start + headerViews.size(), count);
-            }
-        }
-
-        @Override
-        public void onItemRangeChanged(int start, int count, Object payload) {
-            if (wrapAdapter != null) {
-                wrapAdapter.notifyItemRangeChanged(start + headerViews.size(), count, payload);
-            }
-        }
-
-        @Override
-        public void onItemRangeInserted(int start, int count) {
-            if (wrapAdapter != null) {
-                wrapAdapter.notifyItemRangeInserted(start + headerViews.size(), count);
-            }
-            updateFooter();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int start, int count) {
-            if (wrapAdapter != null) {
-                wrapAdapter.notifyItemRangeRemoved(start + headerViews.size(), count);
-            }
-            updateFooter();
-        }
-
-        @Override
-        public void onItemRangeMoved(int from, int to, int count) {
-            if (wrapAdapter == null) {
-                return;
-            }
-            if (count == 1) {
-                wrapAdapter.notifyItemMoved(from + headerViews.size(), to + headerViews.size());
-            } else {
-                wrapAdapter.notifyDataSetChanged();
-            }
+            wrapAdapter.notifyItemRangeChanged(start + headerViews.size(), count);
         }
     }
 
@@ -599,24 +360,17 @@ public class XRecyclerView extends RecyclerView {
 
         public DividerItemDecoration(int color, int heightPx) {
             paint.setColor(color);
-            paint.setStyle(Paint.Style.FILL);
             height = heightPx;
         }
 
         private boolean hasDividerBelow(int position) {
-            if (wrapAdapter == null || position == NO_POSITION) {
-                return false;
-            }
-            return wrapAdapter.isDataPosition(position) && wrapAdapter.isDataPosition(position + 1);
+            return wrapAdapter != null && position != NO_POSITION
+                    && wrapAdapter.isDataPosition(position) && wrapAdapter.isDataPosition(position + 1);
         }
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
-            if (hasDividerBelow(parent.getChildAdapterPosition(view))) {
-                outRect.set(0, 0, 0, height);
-            } else {
-                outRect.set(0, 0, 0, 0);
-            }
+            outRect.set(0, 0, 0, hasDividerBelow(parent.getChildAdapterPosition(view)) ? height : 0);
         }
 
         @Override

@@ -26,18 +26,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final int selectedColor = 0xff2ab36b;
     private final int unselectedColor = 0xff666666;
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SlidingTabLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setFillViewport(true);
-        setHorizontalScrollBarEnabled(false);
         setWillNotDraw(false);
         tabs = new LinearLayout(context);
         tabs.setOrientation(LinearLayout.HORIZONTAL);
@@ -45,14 +36,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         indicatorPaint.setColor(selectedColor);
     }
 
-    /** Ties the strip to the pager; there must be one title per page. */
+    /** Ties the strip to the pager, one title per page. */
     public void setViewPager(ViewPager pager, String[] titles) {
-        if (pager == null || pager.getAdapter() == null) {
-            throw new IllegalStateException("ViewPager or its adapter is missing");
-        }
-        if (titles == null || titles.length != pager.getAdapter().getCount()) {
-            throw new IllegalStateException("one title is needed per page");
-        }
         viewPager = pager;
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -60,7 +45,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 select(position);
             }
         });
-        tabs.removeAllViews();
         for (int i = 0; i < titles.length; i++) {
             final int index = i;
             TextView tab = new TextView(getContext());
@@ -80,18 +64,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setCurrentTab(int position) {
-        if (viewPager != null) {
-            viewPager.setCurrentItem(position);
-        }
-        select(position);
-    }
-
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
-    public int getTabCount() {
-        return tabs.getChildCount();
+        viewPager.setCurrentItem(position);
     }
 
     private void select(int position) {
@@ -101,10 +74,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setSelected(i == position);
             tab.setTextColor(i == position ? selectedColor : unselectedColor);
         }
-        View tab = tabs.getChildAt(position);
-        if (tab != null) {
-            smoothScrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
-        }
         invalidate();
     }
 
@@ -112,9 +81,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         View tab = tabs.getChildAt(currentTab);
-        if (tab == null) {
-            return;
-        }
         int inset = tab.getWidth() / 4;
         int bottom = getHeight() - getPaddingBottom();
         canvas.drawRect(tab.getLeft() + inset, bottom - dp(2), tab.getRight() - inset, bottom, indicatorPaint);

@@ -38,22 +38,12 @@ public class EMClient {
 
     public void logout(boolean unbindToken, EMCallBack callback) {
         currentUser = null;
-        if (callback != null) {
-            callback.onSuccess();
-        }
-    }
-
-    public void logout(boolean unbindToken) {
-        logout(unbindToken, null);
+        callback.onSuccess();
     }
 
     /** The logged-in user name, or null. */
     public String getCurrentUser() {
         return currentUser;
-    }
-
-    public boolean isLoggedInBefore() {
-        return currentUser != null;
     }
 
     public EMChatManager chatManager() {

@@ -14,28 +14,13 @@ public class EMConversation {
         Chat, GroupChat, ChatRoom
     }
 
-    private final String conversationId;
-    private final EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
 
-    EMConversation(String conversationId, EMConversationType type) {
-        this.conversationId = conversationId;
-        this.type = type;
+    EMConversation() {
     }
 
-    public String conversationId() {
-        return conversationId;
-    }
-
-    public EMConversationType getType() {
-        return type;
-    }
-
-    /** Adds a message in time order (a message already kept, by id, is not added twice). */
-    public synchronized void appendMessage(EMMessage message) {
-        if (getMessage(message.getMsgId()) != null) {
-            return;
-        }
+    /** Adds a message in time order. */
+    synchronized void appendMessage(EMMessage message) {
         int index = messages.size();
         while (index > 0 && messages.get(index - 1).getMsgTime() > message.getMsgTime()) {
             index--;
@@ -46,23 +31,6 @@ public class EMConversation {
     /** A copy of the messages, oldest first. */
     public synchronized List<EMMessage> getAllMessages() {
         return new ArrayList<>(messages);
-    }
-
-    public synchronized int getAllMsgCount() {
-        return messages.size();
-    }
-
-    public synchronized EMMessage getLastMessage() {
-        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
-    }
-
-    public synchronized EMMessage getMessage(String msgId) {
-        for (EMMessage message : messages) {
-            if (message.getMsgId().equals(msgId)) {
-                return message;
-            }
-        }
-        return null;
     }
 
     public synchronized int getUnreadMsgCount() {
@@ -76,9 +44,10 @@ public class EMConversation {
     }
 
     public synchronized void markMessageAsRead(String msgId) {
-        EMMessage message = getMessage(msgId);
-        if (message != null) {
-            message.setUnread(false);
+        for (EMMessage message : messages) {
+            if (message.getMsgId().equals(msgId)) {
+                message.setUnread(false);
+            }
         }
     }
 
@@ -86,16 +55,5 @@ public class EMConversation {
         for (EMMessage message : messages) {
             message.setUnread(false);
         }
-    }
-
-    public synchronized void removeMessage(String msgId) {
-        EMMessage message = getMessage(msgId);
-        if (message != null) {
-            messages.remove(message);
-        }
-    }
-
-    public synchronized void clearAllMessages() {
-        messages.clear();
     }
 }

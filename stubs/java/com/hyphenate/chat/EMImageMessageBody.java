@@ -9,27 +9,12 @@ import java.io.File;
 public class EMImageMessageBody extends EMMessageBody {
 
     private final String localUrl;
-    private final boolean sendOriginalImage;
 
-    public EMImageMessageBody(File imageFile, boolean sendOriginalImage) {
+    public EMImageMessageBody(File imageFile) {
         this.localUrl = imageFile.getAbsolutePath();
-        this.sendOriginalImage = sendOriginalImage;
     }
 
     public String getLocalUrl() {
         return localUrl;
-    }
-
-    public String getFileName() {
-        return new File(localUrl).getName();
-    }
-
-    public boolean isSendOriginalImage() {
-        return sendOriginalImage;
-    }
-
-    @Override
-    public String toString() {
-        return "image:" + getFileName();
     }
 }

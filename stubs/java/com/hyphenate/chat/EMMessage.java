@@ -5,8 +5,6 @@
  */
 package com.hyphenate.chat;
 
-import com.hyphenate.EMCallBack;
-
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,16 +16,8 @@ public class EMMessage {
         Chat, GroupChat, ChatRoom
     }
 
-    public enum Type {
-        TXT, IMAGE
-    }
-
     public enum Direct {
         SEND, RECEIVE
-    }
-
-    public enum Status {
-        CREATE, INPROGRESS, SUCCESS, FAIL
     }
 
     private static final AtomicLong NEXT_ID = new AtomicLong(System.currentTimeMillis());
@@ -36,17 +26,13 @@ public class EMMessage {
     private String from;
     private String to;
     private ChatType chatType = ChatType.Chat;
-    private final Type type;
     private Direct direct = Direct.SEND;
-    private Status status = Status.CREATE;
     private final EMMessageBody body;
     private long msgTime;
     private boolean unread;
     private final Map<String, Object> attributes = new HashMap<>();
-    private EMCallBack statusCallback;
 
-    private EMMessage(Type type, EMMessageBody body) {
-        this.type = type;
+    private EMMessage(EMMessageBody body) {
         this.body = body;
         this.msgId = String.valueOf(NEXT_ID.incrementAndGet());
         this.msgTime = System.currentTimeMillis();
@@ -54,20 +40,20 @@ public class EMMessage {
     }
 
     public static EMMessage createTxtSendMessage(String content, String username) {
-        EMMessage message = new EMMessage(Type.TXT, new EMTextMessageBody(content));
+        EMMessage message = new EMMessage(new EMTextMessageBody(content));
         message.to = username;
         return message;
     }
 
     public static EMMessage createImageSendMessage(String filePath, boolean sendOriginalImage, String username) {
-        EMMessage message = new EMMessage(Type.IMAGE, new EMImageMessageBody(new File(filePath), sendOriginalImage));
+        EMMessage message = new EMMessage(new EMImageMessageBody(new File(filePath)));
         message.to = username;
         return message;
     }
 
     /** The copy the receiver keeps: same id, body, time and attributes, direction RECEIVE, unread. */
     EMMessage receivedCopy() {
-        EMMessage copy = new EMMessage(type, body);
+        EMMessage copy = new EMMessage(body);
         copy.msgId = msgId;
         copy.from = from;
         copy.to = to;
@@ -75,7 +61,6 @@ public class EMMessage {
         copy.msgTime = msgTime;
         copy.attributes.putAll(attributes);
         copy.direct = Direct.RECEIVE;
-        copy.status = Status.SUCCESS;
         copy.unread = true;
         return copy;
     }
@@ -96,10 +81,6 @@ public class EMMessage {
         return to;
     }
 
-    public void setTo(String to) {
-        this.to = to;
-    }
-
     /** The other side of a one-to-one chat, or the group / room id. */
     public String conversationId() {
         if (chatType != ChatType.Chat || direct == Direct.SEND) {
@@ -116,20 +97,8 @@ public class EMMessage {
         this.chatType = chatType;
     }
 
-    public Type getType() {
-        return type;
-    }
-
     public Direct direct() {
         return direct;
-    }
-
-    public Status status() {
-        return status;
-    }
-
-    public void setStatus(Status status) {
-        this.status = status;
     }
 
     public EMMessageBody getBody() {
@@ -140,25 +109,12 @@ public class EMMessage {
         return msgTime;
     }
 
-    public void setMsgTime(long msgTime) {
-        this.msgTime = msgTime;
-    }
-
     public boolean isUnread() {
         return unread;
     }
 
     public void setUnread(boolean unread) {
         this.unread = unread;
-    }
-
-    /** Told when sending this message succeeds or fails. */
-    public void setMessageStatusCallback(EMCallBack callback) {
-        statusCallback = callback;
-    }
-
-    EMCallBack getMessageStatusCallback() {
-        return statusCallback;
     }
 
     public void setAttribute(String key, String value) {
@@ -169,36 +125,8 @@ public class EMMessage {
         attributes.put(key, value);
     }
 
-    public void setAttribute(String key, int value) {
-        attributes.put(key, value);
-    }
-
-    public void setAttribute(String key, long value) {
-        attributes.put(key, value);
-    }
-
     public String getStringAttribute(String key, String defaultValue) {
         Object value = attributes.get(key);
         return value == null ? defaultValue : String.valueOf(value);
-    }
-
-    public boolean getBooleanAttribute(String key, boolean defaultValue) {
-        Object value = attributes.get(key);
-        return value instanceof Boolean ? (Boolean) value : defaultValue;
-    }
-
-    public int getIntAttribute(String key, int defaultValue) {
-        Object value = attributes.get(key);
-        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
-    }
-
-    /** A copy of all attributes. */
-    public Map<String, Object> ext() {
-        return new HashMap<>(attributes);
-    }
-
-    @Override
-    public String toString() {
-        return "msg{from:" + from + ", to:" + to + ", body:" + body + "}";
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for EaseUI's entry point (com.hyphenate.easeui): holds the application context (init),
  * the notifier for new messages and the provider that turns chat user names into EaseUser
- * (nickname, avatar) for the message list.
+ * (nickname, avatar).
  */
 package com.hyphenate.easeui;
 
@@ -19,7 +19,7 @@ public class EaseUI {
     private static final EaseUI INSTANCE = new EaseUI();
 
     private Context context;
-    private EaseNotifier notifier;
+    private final EaseNotifier notifier = new EaseNotifier(this);
     private EaseUserProfileProvider userProfileProvider;
 
     private EaseUI() {
@@ -29,32 +29,20 @@ public class EaseUI {
         return INSTANCE;
     }
 
-    /** Keeps the application context; returns false when it was already set. */
-    public synchronized boolean init(Context context) {
-        if (this.context != null) {
-            return false;
-        }
+    public void init(Context context) {
         this.context = context.getApplicationContext();
-        return true;
     }
 
     public Context getContext() {
         return context;
     }
 
-    public synchronized EaseNotifier getNotifier() {
-        if (notifier == null) {
-            notifier = new EaseNotifier(this);
-        }
+    public EaseNotifier getNotifier() {
         return notifier;
     }
 
     public void setUserProfileProvider(EaseUserProfileProvider provider) {
         userProfileProvider = provider;
-    }
-
-    public EaseUserProfileProvider getUserProfileProvider() {
-        return userProfileProvider;
     }
 
     /** The provider's user for the name, or a plain EaseUser with just the name. */

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the banner library's view (com.youth.banner): a ViewPager with one image page per
- * item given to setImages, filled through the ImageLoader, an indicator (dots or "n/total") and
- * optional auto-play that moves to the next page every delay time and wraps to the first. Settings
- * take effect on start(). A tap on a page calls OnBannerListener with that page's index.
+ * item given to setImages, filled through the ImageLoader, a row of dots at the bottom centre and
+ * auto-play that moves to the next page every delay time and wraps to the first. Settings take
+ * effect on start(). A tap on a page calls OnBannerListener with that page's index.
  */
 package com.youth.banner;
 
@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.youth.banner.loader.ImageLoader;
 
@@ -30,34 +29,19 @@ public class Banner extends FrameLayout {
         void onBannerClick(int position);
     }
 
-    /** Indicator styles for setBannerStyle. */
-    public static final int STYLE_NONE = 0;
-    public static final int STYLE_DOTS = 1;
-    public static final int STYLE_NUMBER = 2;
-
-    /** Indicator places for setIndicatorGravity. */
-    public static final int GRAVITY_LEFT = 5;
-    public static final int GRAVITY_CENTER = 6;
-    public static final int GRAVITY_RIGHT = 7;
-
     private final ViewPager pager;
     private final LinearLayout dots;
-    private final TextView number;
 
     private final List<Object> images = new ArrayList<>();
     private ImageLoader imageLoader;
     private Transformer transformer = Transformer.Default;
     private OnBannerListener listener;
-    private boolean autoPlay = true;
     private int delayTime = 2000;
-    private int bannerStyle = STYLE_DOTS;
-    private int indicatorGravity = GRAVITY_CENTER;
-    private boolean playing;
 
     private final Runnable nextPage = new Runnable() {
         @Override
         public void run() {
-            if (!playing || images.size() < 2) {
+            if (images.size() < 2) {
                 return;
             }
             int next = (pager.getCurrentItem() + 1) % images.size();
@@ -66,16 +50,8 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         pager = new ViewPager(context);
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -86,24 +62,15 @@ public class Banner extends FrameLayout {
         });
 
         dots = new LinearLayout(context);
-        dots.setOrientation(LinearLayout.HORIZONTAL);
         int pad = dp(8);
         dots.setPadding(pad, pad, pad, pad);
         addView(dots, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-
-        number = new TextView(context);
-        number.setTextColor(0xffffffff);
-        number.setPadding(pad, pad / 2, pad, pad / 2);
-        addView(number, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.RIGHT));
     }
 
     public Banner setImages(List<?> items) {
         images.clear();
-        if (items != null) {
-            images.addAll(items);
-        }
+        images.addAll(items);
         return this;
     }
 
@@ -113,27 +80,27 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setBannerAnimation(Transformer transformer) {
-        this.transformer = transformer == null ? Transformer.Default : transformer;
+        this.transformer = transformer;
         return this;
     }
 
+    /** Auto-play is always on. */
     public Banner isAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
         return this;
     }
 
     public Banner setDelayTime(int delayTime) {
-        this.delayTime = Math.max(100, delayTime);
+        this.delayTime = delayTime;
         return this;
     }
 
+    /** The indicator is always dots (style 1). */
     public Banner setBannerStyle(int style) {
-        bannerStyle = style;
         return this;
     }
 
+    /** The dots always stand at the bottom centre (gravity 6). */
     public Banner setIndicatorGravity(int gravity) {
-        indicatorGravity = gravity;
         return this;
     }
 
@@ -142,74 +109,45 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** Builds the pages from the current settings and starts auto-play when it is on. */
+    /** Builds the pages and the dots from the current settings and starts auto-play. */
     public Banner start() {
-        stopAutoPlay();
         pager.setPageTransformer(false, transformer.create());
         pager.setAdapter(new Pages());
         pager.setCurrentItem(0, false);
-        buildIndicator();
-        showIndicator(0);
-        if (autoPlay) {
-            startAutoPlay();
+        dots.removeAllViews();
+        for (int i = 0; i < images.size(); i++) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(6), dp(6));
+            params.leftMargin = dp(3);
+            params.rightMargin = dp(3);
+            dots.addView(new View(getContext()), params);
         }
+        dots.setVisibility(images.size() > 1 ? VISIBLE : GONE);
+        showIndicator(0);
+        startAutoPlay();
         return this;
-    }
-
-    /** New items, same settings. */
-    public void update(List<?> items) {
-        setImages(items);
-        start();
-    }
-
-    public void startAutoPlay() {
-        removeCallbacks(nextPage);
-        playing = true;
-        postDelayed(nextPage, delayTime);
-    }
-
-    public void stopAutoPlay() {
-        playing = false;
-        removeCallbacks(nextPage);
-    }
-
-    public int getCurrentItem() {
-        return pager.getCurrentItem();
     }
 
     public int getCount() {
         return images.size();
     }
 
+    private void startAutoPlay() {
+        removeCallbacks(nextPage);
+        postDelayed(nextPage, delayTime);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (autoPlay && pager.getAdapter() != null && !playing) {
+        if (pager.getAdapter() != null) {
             startAutoPlay();
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        stopAutoPlay();
+        removeCallbacks(nextPage);
         super.onDetachedFromWindow();
-    }
-
-    private void buildIndicator() {
-        dots.removeAllViews();
-        int gravity = Gravity.BOTTOM | (indicatorGravity == GRAVITY_LEFT ? Gravity.LEFT
-                : indicatorGravity == GRAVITY_RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL);
-        ((LayoutParams) dots.getLayoutParams()).gravity = gravity;
-        dots.requestLayout();
-        for (int i = 0; i < images.size(); i++) {
-            View dot = new View(getContext());
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(6), dp(6));
-            params.leftMargin = dp(3);
-            params.rightMargin = dp(3);
-            dots.addView(dot, params);
-        }
-        dots.setVisibility(bannerStyle == STYLE_DOTS && images.size() > 1 ? VISIBLE : GONE);
-        number.setVisibility(bannerStyle == STYLE_NUMBER && !images.isEmpty() ? VISIBLE : GONE);
     }
 
     private void showIndicator(int position) {
@@ -219,7 +157,6 @@ public class Banner extends FrameLayout {
             circle.setColor(i == position ? 0xffffffff : 0x88ffffff);
             dots.getChildAt(i).setBackground(circle);
         }
-        number.setText((position + 1) + "/" + images.size());
     }
 
     private int dp(int value) {
@@ -239,13 +176,9 @@ public class Banner extends FrameLayout {
 
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
-            ImageView page;
-            if (imageLoader != null) {
-                page = imageLoader.createImageView(getContext());
-                imageLoader.displayImage(getContext(), images.get(position), page);
-            } else {
-                page = new ImageView(getContext());
-            }
+            ImageView page = new ImageView(getContext());
+            page.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageLoader.displayImage(getContext(), images.get(position), page);
             page.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the MultiType library's adapter (me.drakeet.multitype): a RecyclerView adapter over
- * a list of mixed items, where each item class is drawn by the ItemViewBinder registered for it
- * (or for its nearest registered superclass).
+ * a list of mixed items, where each item class is drawn by the ItemViewBinder registered for it.
  */
 package me.drakeet.multitype;
 
@@ -11,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -19,34 +17,15 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private final List<Class<?>> classes = new ArrayList<>();
     private final List<ItemViewBinder<?, ?>> binders = new ArrayList<>();
-    private List<?> items;
-
-    public MultiTypeAdapter() {
-        this(Collections.emptyList());
-    }
+    private final List<?> items;
 
     public MultiTypeAdapter(@NonNull List<?> items) {
         this.items = items;
     }
 
     public <T> void register(@NonNull Class<? extends T> clazz, @NonNull ItemViewBinder<T, ?> binder) {
-        int index = classes.indexOf(clazz);
-        if (index >= 0) {
-            binders.set(index, binder);
-        } else {
-            classes.add(clazz);
-            binders.add(binder);
-        }
-        binder.adapter = this;
-    }
-
-    public void setItems(@NonNull List<?> items) {
-        this.items = items;
-    }
-
-    @NonNull
-    public List<?> getItems() {
-        return items;
+        classes.add(clazz);
+        binders.add(binder);
     }
 
     @Override
@@ -56,44 +35,17 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        return indexOf(items.get(position).getClass());
-    }
-
-    private int indexOf(Class<?> clazz) {
-        for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
-            int index = classes.indexOf(c);
-            if (index >= 0) {
-                return index;
-            }
-        }
-        throw new IllegalStateException("no ItemViewBinder registered for " + clazz.getName());
-    }
-
-    @Override
-    public long getItemId(int position) {
-        Object item = items.get(position);
-        return ((ItemViewBinder) binders.get(getItemViewType(position))).getItemId(item);
+        return classes.indexOf(items.get(position).getClass());
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return binders.get(viewType).onCreateViewHolder(inflater, parent);
+        return binders.get(viewType).onCreateViewHolder(LayoutInflater.from(parent.getContext()), parent);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((ItemViewBinder) binders.get(holder.getItemViewType())).onBindViewHolder(holder, items.get(position));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
-        ((ItemViewBinder) binders.get(holder.getItemViewType())).onBindViewHolder(holder, items.get(position), payloads);
-    }
-
-    @Override
-    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
-        ((ItemViewBinder) binders.get(holder.getItemViewType())).onViewRecycled(holder);
     }
 }

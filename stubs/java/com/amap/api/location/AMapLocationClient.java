@@ -13,16 +13,18 @@ import android.os.Looper;
 public class AMapLocationClient {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
-    private boolean started;
-    private boolean destroyed;
 
     private final Runnable report = new Runnable() {
         @Override
         public void run() {
-            if (started && listener != null) {
-                listener.onLocationChanged(readLocation());
+            if (listener != null) {
+                listener.onLocationChanged(new AMapLocation(
+                        Double.parseDouble(System.getProperty("location.lat", "39.9042")),
+                        Double.parseDouble(System.getProperty("location.lng", "116.4074")),
+                        System.getProperty("location.province", "北京市"),
+                        System.getProperty("location.city", "北京市"),
+                        System.getProperty("location.poi", "")));
             }
         }
     };
@@ -30,8 +32,8 @@ public class AMapLocationClient {
     public AMapLocationClient(Context context) {
     }
 
+    /** The stand-in has no options to apply. */
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -39,40 +41,16 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        if (destroyed) {
-            return;
-        }
-        started = true;
         mainHandler.removeCallbacks(report);
         mainHandler.post(report);
     }
 
     public void stopLocation() {
-        started = false;
         mainHandler.removeCallbacks(report);
     }
 
     public void onDestroy() {
         stopLocation();
         listener = null;
-        destroyed = true;
-    }
-
-    /** The location the settings give now. */
-    public static AMapLocation readLocation() {
-        return new AMapLocation(
-                number("location.lat", 39.9042),
-                number("location.lng", 116.4074),
-                System.getProperty("location.province", "北京市"),
-                System.getProperty("location.city", "北京市"),
-                System.getProperty("location.poi", ""));
-    }
-
-    private static double number(String key, double defaultValue) {
-        try {
-            return Double.parseDouble(System.getProperty(key, String.valueOf(defaultValue)));
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
     }
 }

@@ -27,33 +27,16 @@ public class AppActivityManager {
     }
 
     public synchronized void addActivity(Activity activity) {
-        if (activity != null && !activities.contains(activity)) {
-            activities.add(activity);
-        }
+        activities.add(activity);
     }
 
     public synchronized void removeActivity(Activity activity) {
         activities.remove(activity);
     }
 
-    /** The most recently added activity that is still open, or null. */
-    public synchronized Activity currentActivity() {
-        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
-    }
-
-    /** A copy of the open activities, oldest first. */
-    public synchronized List<Activity> getActivities() {
-        return new ArrayList<>(activities);
-    }
-
     public synchronized void finishActivity(Activity activity) {
-        if (activity == null) {
-            return;
-        }
         activities.remove(activity);
-        if (!activity.isFinishing()) {
-            activity.finish();
-        }
+        activity.finish();
     }
 
     /** Finishes every open activity of the given class. */
@@ -67,9 +50,7 @@ public class AppActivityManager {
 
     public synchronized void finishAllActivity() {
         for (Activity activity : new ArrayList<>(activities)) {
-            if (!activity.isFinishing()) {
-                activity.finish();
-            }
+            activity.finish();
         }
         activities.clear();
     }

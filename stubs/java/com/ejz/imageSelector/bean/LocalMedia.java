@@ -4,59 +4,30 @@
  */
 package com.ejz.imageSelector.bean;
 
-import java.io.File;
 import java.io.Serializable;
 
 public class LocalMedia implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String path;
-    private long lastModified;
-
-    public LocalMedia() {
-    }
+    private final String path;
 
     public LocalMedia(String path) {
         this.path = path;
-        this.lastModified = new File(path).lastModified();
     }
 
     public String getPath() {
         return path;
     }
 
-    public void setPath(String path) {
-        this.path = path;
-    }
-
-    public long getLastModified() {
-        return lastModified;
-    }
-
-    public void setLastModified(long lastModified) {
-        this.lastModified = lastModified;
-    }
-
+    /** The same file, so a picked image is found again in the selection. */
     @Override
     public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof LocalMedia)) {
-            return false;
-        }
-        String other = ((LocalMedia) o).path;
-        return path == null ? other == null : path.equals(other);
+        return o instanceof LocalMedia && path.equals(((LocalMedia) o).path);
     }
 
     @Override
     public int hashCode() {
-        return path == null ? 0 : path.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "LocalMedia{" + path + "}";
+        return path.hashCode();
     }
 }

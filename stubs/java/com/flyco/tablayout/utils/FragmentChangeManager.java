@@ -8,24 +8,20 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentChangeManager {
 
     private final FragmentManager fragmentManager;
-    private final List<Fragment> fragments;
+    private final List<? extends Fragment> fragments;
     private int currentTab;
 
     public FragmentChangeManager(FragmentManager fm, int containerViewId, List<? extends Fragment> fragments) {
         this.fragmentManager = fm;
-        this.fragments = new ArrayList<>(fragments);
+        this.fragments = fragments;
         FragmentTransaction transaction = fm.beginTransaction();
-        for (Fragment fragment : this.fragments) {
-            if (!fragment.isAdded()) {
-                transaction.add(containerViewId, fragment);
-            }
-            transaction.hide(fragment);
+        for (Fragment fragment : fragments) {
+            transaction.add(containerViewId, fragment);
         }
         transaction.commit();
         setFragments(0);

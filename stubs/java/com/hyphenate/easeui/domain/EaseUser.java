@@ -34,19 +34,4 @@ public class EaseUser {
     public void setAvatar(String avatar) {
         this.avatar = avatar;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof EaseUser && username != null && username.equals(((EaseUser) o).username);
-    }
-
-    @Override
-    public int hashCode() {
-        return username == null ? 0 : username.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return getNickname();
-    }
 }

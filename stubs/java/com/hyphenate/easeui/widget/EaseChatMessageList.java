@@ -3,7 +3,8 @@
  * around a ListView that shows the messages of one conversation of the logged-in user, oldest at
  * the top. Sent messages stand at the right, received ones at the left with the sender's initial
  * (and nickname with setShowUserNick). Text is shown as text, images from their file. refresh()
- * reads the conversation again; it may be called from any thread.
+ * reads the conversation again; it may be called from any thread. The app gives no custom row
+ * provider, so every row is drawn here.
  */
 package com.hyphenate.easeui.widget;
 
@@ -29,50 +30,24 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
 
-import java.io.BufferedInputStream;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 public class EaseChatMessageList extends FrameLayout {
-
-    public interface MessageListItemClickListener {
-        /** True when the click was handled. */
-        boolean onBubbleClick(EMMessage message);
-
-        void onBubbleLongClick(EMMessage message);
-
-        void onUserAvatarClick(String username);
-
-        void onUserAvatarLongClick(String username);
-    }
 
     private final SwipeRefreshLayout swipeRefreshLayout;
     private final ListView listView;
     private final MessageAdapter adapter = new MessageAdapter();
     private final List<EMMessage> messages = new ArrayList<>();
     private EMConversation conversation;
-    private EaseCustomChatRowProvider customChatRowProvider;
-    private MessageListItemClickListener itemClickListener;
     private boolean showUserNick;
 
-    public EaseChatMessageList(Context context) {
-        this(context, null);
-    }
-
     public EaseChatMessageList(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public EaseChatMessageList(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         swipeRefreshLayout = new SwipeRefreshLayout(context);
         listView = new ListView(context);
         listView.setDivider(null);
@@ -83,11 +58,9 @@ public class EaseChatMessageList extends FrameLayout {
         addView(swipeRefreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Shows the logged-in user's conversation with toChatUsername (made when missing). */
+    /** Shows the logged-in user's conversation with toChatUsername, which the chat screen opened. */
     public void init(String toChatUsername, int chatType, EaseCustomChatRowProvider customChatRowProvider) {
-        this.customChatRowProvider = customChatRowProvider;
-        conversation = EMClient.getInstance().chatManager().getConversation(toChatUsername,
-                conversationType(chatType), true);
+        conversation = EMClient.getInstance().chatManager().getConversation(toChatUsername);
         refreshSelectLast();
     }
 
@@ -113,23 +86,6 @@ public class EaseChatMessageList extends FrameLayout {
         });
     }
 
-    /** Refreshes and scrolls to the message at position. */
-    public void refreshSeekTo(final int position) {
-        onMainThread(new Runnable() {
-            @Override
-            public void run() {
-                reload();
-                if (position >= 0 && position < messages.size()) {
-                    listView.setSelection(position);
-                }
-            }
-        });
-    }
-
-    public EMMessage getItem(int position) {
-        return messages.get(position);
-    }
-
     public ListView getListView() {
         return listView;
     }
@@ -143,19 +99,9 @@ public class EaseChatMessageList extends FrameLayout {
         adapter.notifyDataSetChanged();
     }
 
-    public boolean isShowUserNick() {
-        return showUserNick;
-    }
-
-    public void setItemClickListener(MessageListItemClickListener listener) {
-        itemClickListener = listener;
-    }
-
     private void reload() {
         messages.clear();
-        if (conversation != null) {
-            messages.addAll(conversation.getAllMessages());
-        }
+        messages.addAll(conversation.getAllMessages());
         adapter.notifyDataSetChanged();
     }
 
@@ -167,35 +113,17 @@ public class EaseChatMessageList extends FrameLayout {
         }
     }
 
-    private static EMConversation.EMConversationType conversationType(int chatType) {
-        if (chatType == EaseConstant.CHATTYPE_GROUP) {
-            return EMConversation.EMConversationType.GroupChat;
-        }
-        if (chatType == EaseConstant.CHATTYPE_CHATROOM) {
-            return EMConversation.EMConversationType.ChatRoom;
-        }
-        return EMConversation.EMConversationType.Chat;
-    }
-
     /** The image file scaled down to about size, or null. */
     private static Bitmap decode(String path, int size) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        decodeInto(path, options);
+        BitmapFactory.decodeFile(path, options);
         options.inJustDecodeBounds = false;
         options.inSampleSize = 1;
         while (Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= size) {
             options.inSampleSize *= 2;
         }
-        return decodeInto(path, options);
-    }
-
-    private static Bitmap decodeInto(String path, BitmapFactory.Options options) {
-        try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
-            return BitmapFactory.decodeStream(in, null, options);
-        } catch (IOException e) {
-            return null;
-        }
+        return BitmapFactory.decodeFile(path, options);
     }
 
     private int dp(int value) {
@@ -220,20 +148,10 @@ public class EaseChatMessageList extends FrameLayout {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            final EMMessage message = messages.get(position);
-            if (customChatRowProvider != null) {
-                View custom = customChatRowProvider.getCustomChatRow(message, position, parent);
-                if (custom != null) {
-                    return custom;
-                }
-            }
-            return standardRow(message);
-        }
-
-        private View standardRow(final EMMessage message) {
+            EMMessage message = messages.get(position);
             Context context = getContext();
             boolean sent = message.direct() == EMMessage.Direct.SEND;
-            final EaseUser sender = EaseUI.getInstance().getUser(message.getFrom());
+            EaseUser sender = EaseUI.getInstance().getUser(message.getFrom());
 
             LinearLayout row = new LinearLayout(context);
             row.setOrientation(LinearLayout.HORIZONTAL);
@@ -241,7 +159,7 @@ public class EaseChatMessageList extends FrameLayout {
             row.setPadding(dp(10), dp(6), dp(10), dp(6));
 
             TextView avatar = new TextView(context);
-            String name = sender.getNickname() == null ? "" : sender.getNickname();
+            String name = sender.getNickname();
             avatar.setText(name.isEmpty() ? "?" : name.substring(0, 1));
             avatar.setGravity(Gravity.CENTER);
             avatar.setTextColor(0xffffffff);
@@ -249,23 +167,6 @@ public class EaseChatMessageList extends FrameLayout {
             circle.setShape(GradientDrawable.OVAL);
             circle.setColor(sent ? 0xff2ab36b : 0xff5d9cec);
             avatar.setBackground(circle);
-            avatar.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (itemClickListener != null) {
-                        itemClickListener.onUserAvatarClick(message.getFrom());
-                    }
-                }
-            });
-            avatar.setOnLongClickListener(new OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    if (itemClickListener != null) {
-                        itemClickListener.onUserAvatarLongClick(message.getFrom());
-                    }
-                    return true;
-                }
-            });
 
             LinearLayout column = new LinearLayout(context);
             column.setOrientation(LinearLayout.VERTICAL);
@@ -278,25 +179,7 @@ public class EaseChatMessageList extends FrameLayout {
                 nick.setTextColor(0xff888888);
                 column.addView(nick);
             }
-            View bubble = bubble(context, message, sent);
-            bubble.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (itemClickListener != null) {
-                        itemClickListener.onBubbleClick(message);
-                    }
-                }
-            });
-            bubble.setOnLongClickListener(new OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    if (itemClickListener != null) {
-                        itemClickListener.onBubbleLongClick(message);
-                    }
-                    return true;
-                }
-            });
-            column.addView(bubble);
+            column.addView(bubble(context, message, sent));
 
             LinearLayout.LayoutParams avatarParams = new LinearLayout.LayoutParams(dp(40), dp(40));
             LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(
@@ -321,14 +204,12 @@ public class EaseChatMessageList extends FrameLayout {
                 image.setMaxWidth(dp(160));
                 image.setMaxHeight(dp(160));
                 String path = ((EMImageMessageBody) message.getBody()).getLocalUrl();
-                image.setContentDescription(path);
                 image.setImageBitmap(decode(path, dp(160)));
                 image.setBackground(background);
                 return image;
             }
             TextView text = new TextView(context);
-            text.setText(message.getBody() instanceof EMTextMessageBody
-                    ? ((EMTextMessageBody) message.getBody()).getMessage() : "");
+            text.setText(((EMTextMessageBody) message.getBody()).getMessage());
             text.setTextSize(15);
             text.setTextColor(0xff333333);
             text.setMaxWidth(dp(240));

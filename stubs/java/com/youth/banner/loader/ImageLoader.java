@@ -11,11 +11,4 @@ public abstract class ImageLoader {
 
     /** Shows the item (a URL, a file path, a resource id ... as given to Banner.setImages). */
     public abstract void displayImage(Context context, Object path, ImageView imageView);
-
-    /** The view of one page; override to use another ImageView kind. */
-    public ImageView createImageView(Context context) {
-        ImageView imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return imageView;
-    }
 }
