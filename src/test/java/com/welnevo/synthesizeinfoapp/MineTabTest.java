@@ -54,8 +54,11 @@ public class MineTabTest {
         Class<?>[] screens = {null, MyQaActivity.class, MyCropActivity.class, MyLabelActivity.class, null,
                 ExclusiveQRCodeActivity.class, InviteActivity.class, UserListActivity.class, null,
                 SettingsActivity.class, FeedbackActivity.class};
-        menu.measure(0, 0);
-        menu.layout(0, 0, 480, 4000);
+        BackendRule.waitFor(() -> {
+            menu.measure(0, 0);
+            menu.layout(0, 0, 480, 4000);
+            return menu.getChildCount() == screens.length;
+        });
         for (int i = 0; i < screens.length; i++) {
             View row = menu.getChildAt(i);
             assertEquals(screens[i] == null, row.findViewById(R.id.tv_title) == null);
