@@ -7,9 +7,6 @@
 package stub.server;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -118,7 +115,7 @@ public final class BackendServer {
     // ---- request handling ----
 
     static final class Part {
-        String name, filename, contentType;
+        String name, filename;
         byte[] data;
     }
 
@@ -138,12 +135,10 @@ public final class BackendServer {
             return params.containsKey(name);
         }
 
-        /** First non-empty value among the given parameter names, trimmed; null if none. */
-        String p(String... names) {
-            for (String n : names) {
-                List<String> v = params.get(n);
-                if (v != null) for (String s : v) if (s != null && !s.trim().isEmpty()) return s.trim();
-            }
+        /** First non-empty value of the parameter, trimmed; null if none. */
+        String p(String name) {
+            List<String> v = params.get(name);
+            if (v != null) for (String s : v) if (!s.trim().isEmpty()) return s.trim();
             return null;
         }
 
@@ -157,11 +152,9 @@ public final class BackendServer {
             }
         }
 
-        /** Absolute URL on this server for a stored relative path; absolute URLs pass unchanged. */
+        /** Absolute URL on this server for a stored relative path. */
         String abs(String path) {
-            if (path == null || path.isEmpty()) return "";
-            if (path.startsWith("http://") || path.startsWith("https://") || path.startsWith("data:")) return path;
-            return base + (path.startsWith("/") ? path.substring(1) : path);
+            return path == null || path.isEmpty() ? "" : base + path;
         }
     }
 
@@ -188,14 +181,14 @@ public final class BackendServer {
             r.base = "http://" + (host == null || host.isEmpty() ? "127.0.0.1:" + port() : host) + "/";
             parseUrlEncoded(ex.getRequestURI().getRawQuery(), r);
             parseBody(ex, r);
-            String route = route(ex.getRequestURI().getPath());
+            String route = ex.getRequestURI().getPath().replaceAll("^/+", "");
             synchronized (store) {
                 r.user = store.byToken(r.token);
                 out = routes.handle(route, r);
             }
             if (out == null) {
                 status = 404;
-                out = Routes.fail(404, "no such endpoint: " + route);
+                out = Routes.fail(404, "no such endpoint: " + r.method + " " + route);
             }
         } catch (Exception e) {
             status = 500;
@@ -218,14 +211,6 @@ public final class BackendServer {
         }
     }
 
-    /** "ld/index" from "/ld/index" or "/any/prefix/ld/index"; "img/x.png" etc. for images. */
-    static String route(String path) {
-        String[] seg = path.replaceAll("^/+|/+$", "").split("/+");
-        int n = seg.length;
-        if (n >= 2) return seg[n - 2] + "/" + seg[n - 1];
-        return n == 1 ? seg[0] : "";
-    }
-
     private static void parseUrlEncoded(String raw, Req r) throws UnsupportedEncodingException {
         if (raw == null || raw.isEmpty()) return;
         for (String pair : raw.split("&")) {
@@ -242,19 +227,9 @@ public final class BackendServer {
         if (body.length == 0) return;
         String ct = ex.getRequestHeaders().getFirst("Content-Type");
         ct = ct == null ? "" : ct;
-        String lower = ct.toLowerCase();
-        if (lower.startsWith("multipart/")) {
+        if (ct.toLowerCase().startsWith("multipart/")) {
             Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(ct);
             if (m.find()) parseMultipart(body, m.group(1), r);
-        } else if (lower.startsWith("application/json")) {
-            JsonElement e = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
-            if (e.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> en : ((JsonObject) e).entrySet()) {
-                    JsonElement v = en.getValue();
-                    if (v.isJsonArray()) for (JsonElement x : v.getAsJsonArray()) r.add(en.getKey(), x.isJsonPrimitive() ? x.getAsString() : x.toString());
-                    else if (!v.isJsonNull()) r.add(en.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
-                }
-            }
         } else {
             parseUrlEncoded(new String(body, StandardCharsets.UTF_8), r);
         }
@@ -263,7 +238,7 @@ public final class BackendServer {
     private static final Pattern NAME = Pattern.compile("(?i)(?:^|;)\\s*name=\"([^\"]*)\"");
     private static final Pattern FILENAME = Pattern.compile("(?i);\\s*filename=\"([^\"]*)\"");
 
-    /** Splits a multipart/form-data body; parts with a filename (or non-text type) become files. */
+    /** Splits a multipart/form-data body; parts with a filename become files. */
     static void parseMultipart(byte[] body, String boundary, Req r) {
         byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         int pos = indexOf(body, delim, 0);
@@ -291,14 +266,10 @@ public final class BackendServer {
                         if (m.find()) part.name = m.group(1);
                         m = FILENAME.matcher(hv);
                         if (m.find()) part.filename = m.group(1);
-                    } else if (hn.equals("content-type")) {
-                        part.contentType = hv;
                     }
                 }
                 part.data = data;
-                String t = part.contentType == null ? "" : part.contentType.toLowerCase();
-                boolean file = part.filename != null || t.startsWith("image/") || t.startsWith("application/octet-stream");
-                if (file) r.files.add(part);
+                if (part.filename != null) r.files.add(part);
                 else r.add(part.name, new String(data, StandardCharsets.UTF_8));
             }
             pos = next;

@@ -18,7 +18,6 @@ import stub.server.Store.CropOp;
 import stub.server.Store.HotWord;
 import stub.server.Store.ImLog;
 import stub.server.Store.Label;
-import stub.server.Store.MenuItem;
 import stub.server.Store.Message;
 import stub.server.Store.News;
 import stub.server.Store.Notice;
@@ -28,9 +27,7 @@ import stub.server.Store.User;
 import stub.server.Store.Weather;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -43,7 +40,7 @@ final class Routes {
 
     private final Store s;
     private final BackendServer server;
-    /** Endpoints anyone may call (a token, when sent, still personalises the reply). */
+    /** Endpoints anyone may call (a token, when sent, still personalises the reply), keyed "METHOD path". */
     private final Map<String, Function<Req, Object>> open = new HashMap<>();
     /** Endpoints that answer 401 without a known token. */
     private final Map<String, Function<Req, Object>> auth = new HashMap<>();
@@ -52,75 +49,75 @@ final class Routes {
         this.s = store;
         this.server = server;
         // login
-        open.put("login/index", this::login);
-        open.put("login/getcode", this::getCode);
-        open.put("login/register", this::register);
-        open.put("login/setPassword", this::setPassword);
-        open.put("login/loginThird", this::loginThird);
-        auth.put("login/checkOldPhone", this::checkOldPhone);
+        open.put("POST login/index", this::login);
+        open.put("POST login/getcode", this::getCode);
+        open.put("POST login/register", this::register);
+        open.put("POST login/setPassword", this::setPassword);
+        open.put("POST login/loginThird", this::loginThird);
+        auth.put("GET login/checkOldPhone", this::checkOldPhone);
         // user
-        auth.put("user/index", r -> ok(userJson(r.user, r.token, r)));
-        auth.put("user/modify", this::modify);
-        auth.put("user/changePassword", this::changePassword);
-        auth.put("user/mySupply", r -> page(mine(s.supplies, r.user), r, x -> supplyItem(x, r)));
-        auth.put("user/addSuggest", this::addSuggest);
-        auth.put("user/labelList", this::labelList);
-        auth.put("user/addLabel", this::addLabel);
-        auth.put("menu/my", this::mineMenu);
+        auth.put("GET user/index", r -> ok(userJson(r.user, r.token, r)));
+        auth.put("POST user/modify", this::modify);
+        auth.put("POST user/changePassword", this::changePassword);
+        auth.put("GET user/mySupply", r -> page(mine(s.supplies, r.user), r, x -> supplyItem(x, r)));
+        auth.put("POST user/addSuggest", this::addSuggest);
+        auth.put("GET user/labelList", r -> ok(map(r.user.labels, l -> m("id", l.id, "name", l.name))));
+        auth.put("POST user/addLabel", this::addLabel);
+        auth.put("POST menu/my", r -> ok(m("item", map(s.mine_menu, g -> map(g, i -> m("title", i.title))))));
         // home, search, news, weather
-        open.put("ld/index", this::home);
-        open.put("ld/search", this::search);
-        open.put("ld/hostWords", this::hotWords);
-        auth.put("ld/searchHistory", this::searchHistory);
-        auth.put("ld/delHistory", r -> {
+        open.put("GET ld/index", this::home);
+        open.put("GET ld/search", this::search);
+        open.put("GET ld/hostWords", this::hotWords);
+        auth.put("GET ld/searchHistory", r -> ok(map(r.user.history, kw -> m("kw", kw))));
+        auth.put("GET ld/delHistory", r -> {
             r.user.history.clear();
             return ok(null, "已清空搜索历史");
         });
-        open.put("news/newsListApp", this::newsList);
-        open.put("news/newsDetail", this::newsDetail);
-        auth.put("news/addCollect", this::newsCollect);
-        open.put("weather/query", this::weather);
+        open.put("GET news/newsListApp", this::newsList);
+        open.put("GET news/newsDetail", this::newsDetail);
+        auth.put("GET news/addCollect", this::newsCollect);
+        open.put("GET weather/query", this::weather);
         // supply
-        open.put("supply/supplyList", this::supplyList);
-        open.put("supply/supplyDetail", this::supplyDetail);
-        auth.put("supply/addSupply", this::addSupply);
+        open.put("GET supply/supplyList", this::supplyList);
+        open.put("GET supply/supplyDetail", this::supplyDetail);
+        auth.put("POST supply/addSupply", this::addSupply);
         // messages
-        auth.put("message/myMessage", this::myMessages);
-        auth.put("message/index", this::unread);
-        auth.put("message/readMessage", this::readMessage);
-        open.put("message/systemNoticeDetail", this::noticeDetail);
+        auth.put("GET message/myMessage", this::myMessages);
+        auth.put("GET message/index", r -> ok(m("answer_num", s.unreadMessages(r.user, 2), "notice_num", s.unreadMessages(r.user, 1))));
+        auth.put("POST message/readMessage", this::readMessage);
+        open.put("GET message/systemNoticeDetail", this::noticeDetail);
         // specialists and chat logs
-        open.put("emchat/excel", this::specialists);
-        open.put("emchat/excelDetail", this::specialist);
-        auth.put("emchat/addImLog", this::addImLog);
-        auth.put("emchat/logList", this::imList);
-        auth.put("emchat/readLog", this::readIm);
-        auth.put("emchat/countLog", r -> ok(m("count", s.unreadIm(r.user))));
+        open.put("GET emchat/excel", this::specialists);
+        open.put("GET emchat/excelDetail", this::specialist);
+        auth.put("POST emchat/addImLog", this::addImLog);
+        auth.put("GET emchat/logList", this::imList);
+        auth.put("GET emchat/readLog", this::readIm);
+        auth.put("GET emchat/countLog", r -> ok(m("count", s.unreadIm(r.user))));
         // questions and answers
-        open.put("ask/askList", this::askList);
-        open.put("ask/detail", this::askDetail);
-        auth.put("ask/addAsk", this::addAsk);
-        auth.put("ask/addWonder", r -> wonder(r, true));
-        auth.put("ask/delWonder", r -> wonder(r, false));
-        auth.put("ask/addAnswer", this::addAnswer);
-        auth.put("ask/praise", this::praise);
-        auth.put("ask/my", r -> page(mineAsks(r.user), r, a -> askJson(a, r)));
-        auth.put("ask/wonderList", this::wonderList);
-        auth.put("ask/addCollect", this::collect);
-        auth.put("ask/myCollect", this::collectList);
-        open.put("ask/commentList", this::commentList);
-        open.put("ask/commentDetail", this::commentDetail);
-        auth.put("ask/myAnswer", this::myAnswers);
-        open.put("ask/plantCategory", this::plantCategories);
-        open.put("ask/plantCategoryId", this::plantsOfCategory);
-        open.put("ask/searchPlant", this::searchPlant);
-        auth.put("ask/myPlantFollow", r -> all(followed(r.user), p -> plantJson(p, r)));
-        auth.put("ask/followPlant", this::followPlant);
+        open.put("GET ask/askList", this::askList);
+        open.put("GET ask/detail", this::askDetail);
+        auth.put("POST ask/addAsk", this::addAsk);
+        auth.put("GET ask/addWonder", r -> wonder(r, true));
+        auth.put("GET ask/delWonder", r -> wonder(r, false));
+        auth.put("POST ask/addAnswer", this::addAnswer);
+        auth.put("GET ask/praise", this::praise);
+        auth.put("GET ask/my", r -> page(mineAsks(r.user), r, a -> askJson(a, r)));
+        auth.put("GET ask/wonderList", this::wonderList);
+        auth.put("GET ask/addCollect", this::collect);
+        auth.put("GET ask/myCollect", this::collectList);
+        open.put("GET ask/commentList", this::commentList);
+        open.put("GET ask/commentDetail", this::commentDetail);
+        auth.put("GET ask/myAnswer", this::myAnswers);
+        open.put("GET ask/plantCategory", r -> ok(m("category", map(s.categories, c -> m("id", String.valueOf(c.id), "name", c.name)))));
+        open.put("GET ask/plantCategoryId", this::plantsOfCategory);
+        open.put("GET ask/searchPlant", this::searchPlant);
+        auth.put("GET ask/myPlantFollow", r -> all(followed(r.user), p -> plantJson(p, r)));
+        auth.put("POST ask/followPlant", this::followPlant);
         // crops
-        auth.put("crops/addCrops", this::addCrop);
-        auth.put("crops/cropsList", r -> page(mine(s.crops, r.user), r, c -> cropJson(c, r)));
-        auth.put("crops/addCropsOperate", this::addCropOp);
-        auth.put("crops/operateList", this::cropOps);
+        auth.put("POST crops/addCrops", this::addCrop);
+        auth.put("GET crops/cropsList", r -> page(mine(s.crops, r.user), r, c -> cropJson(c, r)));
+        auth.put("POST crops/addCropsOperate", this::addCropOp);
+        auth.put("GET crops/operateList", this::cropOps);
     }
 
     /** Returns a JSON-able map, a Binary, or null for an unknown route. */
@@ -140,9 +137,10 @@ final class Routes {
                 return null;
             }
         }
-        Function<Req, Object> h = open.get(route);
+        String key = r.method + " " + route;
+        Function<Req, Object> h = open.get(key);
         if (h != null) return h.apply(r);
-        h = auth.get(route);
+        h = auth.get(key);
         if (h == null) return null;
         if (r.user == null) return fail(401, r.token == null ? "请先登录" : "登录已失效，请重新登录");
         return h.apply(r);
@@ -182,10 +180,9 @@ final class Routes {
                 "total", list.size(), "hasmore", to < list.size()));
     }
 
-    /** Page shape holding the whole list (for endpoints without a page parameter). */
+    /** The whole list as page data (for endpoints without a page parameter; callers read items only). */
     static <T> Map<String, Object> all(List<T> list, Function<T, Object> f) {
-        return ok(m("items", map(list, f), "page", 1, "page_size", Math.max(PAGE, list.size()),
-                "total", list.size(), "hasmore", false));
+        return ok(m("items", map(list, f)));
     }
 
     private static boolean empty(String v) {
@@ -221,21 +218,15 @@ final class Routes {
         return out;
     }
 
-    /** Stores the request's file parts and returns their server paths, plus image URLs sent as text. */
+    /** Stores the request's file parts and returns their server paths. */
     private List<String> images(Req r) {
         List<String> out = new ArrayList<>();
         for (Part f : r.files) {
-            String name = f.filename == null ? "" : f.filename;
-            String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "jpg";
-            String type = f.contentType != null && !f.contentType.isEmpty() ? f.contentType
-                    : ext.equals("png") ? "image/png" : ext.equals("gif") ? "image/gif" : "image/jpeg";
+            String ext = f.filename.contains(".") ? f.filename.substring(f.filename.lastIndexOf('.') + 1).toLowerCase() : "jpg";
+            String type = ext.equals("png") ? "image/png" : ext.equals("gif") ? "image/gif" : "image/jpeg";
             int id = s.nextId();
             s.uploads.put(id, new Store.Upload(type, f.data));
             out.add("upload/" + id + "." + ext);
-        }
-        for (String key : new String[]{"images", "images[]", "image", "pic"}) {
-            List<String> v = r.params.get(key);
-            if (v != null) for (String line : v) for (String u : line.split(",")) if (!u.trim().isEmpty()) out.add(u.trim());
         }
         return out;
     }
@@ -243,13 +234,12 @@ final class Routes {
     // ---- users, login, codes ----
 
     private Map<String, Object> userJson(User u, String token, Req r) {
-        return m("id", u.id, "uid", u.uid, "emcode", u.emcode, "cid", u.cid, "token", token,
-                "mobile", u.mobile, "nickname", u.nickname, "avatar", r.abs(u.avatar), "type", u.type,
-                "address", u.address, "qrcode", r.abs("qrcode/" + u.uid + ".png"));
+        return m("uid", u.uid, "emcode", u.emcode, "cid", u.cid, "token", token, "mobile", u.mobile,
+                "nickname", u.nickname, "avatar", r.abs(u.avatar), "type", u.type, "qrcode", r.abs("qrcode/" + u.uid + ".png"));
     }
 
     private Object login(Req r) {
-        String mobile = r.p("username", "mobile"), pw = r.p("password");
+        String mobile = r.p("username"), pw = r.p("password");
         if (empty(mobile) || empty(pw)) return fail(400, "请输入手机号和密码");
         User u = s.byMobile(mobile);
         if (u == null) return fail(400, "该手机号未注册");
@@ -260,26 +250,25 @@ final class Routes {
     private Object getCode(Req r) {
         String mobile = r.p("mobile"), rule = r.p("rule");
         if (!validMobile(mobile)) return fail(400, "请输入正确的手机号码");
-        if (rule == null) rule = "reg";
         User owner = s.byMobile(mobile);
-        if ((rule.equals("fpw") || rule.equals("old")) && owner == null) return fail(400, "该手机号未注册");
-        if (rule.equals("old") && r.user != null && owner != r.user) return fail(400, "与当前绑定的手机号不一致");
-        if (rule.equals("new") && owner != null) return fail(400, "该手机号已被使用");
+        if (("fpw".equals(rule) || "old".equals(rule)) && owner == null) return fail(400, "该手机号未注册");
+        if ("old".equals(rule) && r.user != null && owner != r.user) return fail(400, "与当前绑定的手机号不一致");
+        if ("new".equals(rule) && owner != null) return fail(400, "该手机号已被使用");
         String code = s.issueCode(mobile, rule);
         server.codeIssued(mobile, rule, code);
         return ok(null, "验证码已发送");
     }
 
     private Object register(Req r) {
-        String mobile = r.p("username", "mobile"), pw = r.p("password"), code = r.p("code");
+        String mobile = r.p("username"), pw = r.p("password"), code = r.p("code");
         if (!validMobile(mobile)) return fail(400, "请输入正确的手机号码");
         if (s.byMobile(mobile) != null) return fail(400, "该手机号已注册");
         if (pw == null || pw.length() < 6) return fail(400, "密码至少6位");
         String err = s.checkCode(mobile, "reg", code);
         if (err != null) return fail(400, err);
         s.useCode(mobile, "reg");
-        User u = s.newUser(mobile, pw);
-        return ok(userJson(u, s.issueToken(u), r), "注册成功");
+        s.newUser(mobile, pw);
+        return ok(null, "注册成功");
     }
 
     private Object setPassword(Req r) {
@@ -330,8 +319,7 @@ final class Routes {
     private Object modify(Req r) {
         User me = r.user;
         if (!r.files.isEmpty()) {
-            List<String> paths = images(r);
-            me.avatar = paths.get(0);
+            me.avatar = images(r).get(0);
             return ok(m("avatar", r.abs(me.avatar)), "头像修改成功");
         }
         String mobile = r.p("mobile"), nickname = r.p("nickname");
@@ -375,10 +363,6 @@ final class Routes {
         return ok(null, "感谢您的反馈");
     }
 
-    private Object labelList(Req r) {
-        return ok(map(r.user.labels, l -> m("id", l.id, "name", l.name)));
-    }
-
     private Object addLabel(Req r) {
         String name = r.p("name");
         if (empty(name)) return fail(400, "请输入标签名称");
@@ -387,47 +371,25 @@ final class Routes {
         l.id = s.nextId();
         l.name = name;
         r.user.labels.add(l);
-        return ok(m("id", l.id, "name", l.name), "添加成功");
-    }
-
-    private Object mineMenu(Req r) {
-        List<Object> groups = new ArrayList<>();
-        for (List<MenuItem> g : s.mine_menu) {
-            List<Object> items = new ArrayList<>();
-            for (MenuItem i : g) {
-                int num = "聊天列表".equals(i.title) ? s.unreadIm(r.user)
-                        : "我的问答".equals(i.title) ? s.unreadMessages(r.user, 2) : 0;
-                items.add(m("title", i.title, "value", i.value, "url", i.url, "icon", r.abs(i.icon), "num", num));
-            }
-            groups.add(items);
-        }
-        return ok(m("item", groups));
+        return ok(null, "添加成功");
     }
 
     // ---- home, search, news, weather ----
 
-    private Weather weatherFor(User u) {
-        if (u != null && u.address != null)
-            for (Weather w : s.weather) if (u.address.contains(w.city)) return w;
-        return s.weather.isEmpty() ? null : s.weather.get(0);
-    }
-
     private Object home(Req r) {
-        Map<String, Object> p = page(s.news, r, h -> m("id", h.id, "title", h.title, "source", h.source,
-                "add_time", h.add_time, "conver", r.abs(h.conver), "view_count", String.valueOf(h.view_count)));
-        @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) p.get("data");
-        Weather w = weatherFor(r.user);
-        Map<String, Object> d = m("page_size", PAGE, "page", String.valueOf(data.get("page")), "total", data.get("total"),
-                "items", data.get("items"),
-                "ad", map(s.ads, a -> m("image", r.abs(a.image))),
-                "menu", map(s.home_menu, i -> m("title", i.title, "value", i.value, "url", i.url, "icon", r.abs(i.icon), "num", 0)),
-                "degree", w == null ? "" : w.temperature, "weather", w == null ? "" : w.weather);
-        return ok(d);
+        @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) page(s.news, r, n -> newsJson(n, r)).get("data");
+        return ok(m("page_size", PAGE, "page", String.valueOf(data.get("page")), "total", data.get("total"),
+                "items", data.get("items"), "ad", map(s.ads, a -> m("image", r.abs(a.image))),
+                "menu", map(s.home_menu, i -> m("title", i.title, "icon", r.abs(i.icon)))));
     }
 
     private Object newsJson(News n, Req r) {
-        return m("id", n.id, "title", n.title, "source", n.source, "gc_name", n.gc_name, "add_time", n.add_time,
-                "view_count", String.valueOf(n.view_count), "conver", r.abs(n.conver));
+        return m("id", n.id, "title", n.title, "add_time", n.add_time, "view_count", String.valueOf(n.view_count),
+                "conver", r.abs(n.conver));
+    }
+
+    private static boolean matches(News n, String kw) {
+        return contains(n.title, kw) || contains(n.source, kw) || contains(n.gc_name, kw);
     }
 
     private Object search(Req r) {
@@ -435,7 +397,7 @@ final class Routes {
         List<News> news = new ArrayList<>();
         List<Ask> asks = new ArrayList<>();
         if (kw != null) {
-            for (News n : s.news) if (contains(n.title, kw) || contains(n.source, kw) || contains(n.gc_name, kw)) news.add(n);
+            for (News n : s.news) if (matches(n, kw)) news.add(n);
             for (Ask a : s.asks) if (contains(a.content, kw) || contains(a.label_name, kw)) asks.add(a);
             if (r.user != null) {
                 r.user.history.remove(kw);
@@ -457,31 +419,21 @@ final class Routes {
     private Object hotWords(Req r) {
         List<HotWord> sorted = new ArrayList<>(s.hot_words);
         sorted.sort((a, b) -> b.count - a.count);
-        List<Object> out = new ArrayList<>();
-        for (HotWord h : sorted.subList(0, Math.min(10, sorted.size())))
-            out.add(m("id", s.hot_words.indexOf(h) + 1, "kw", h.kw));
-        return ok(out);
-    }
-
-    private Object searchHistory(Req r) {
-        List<Object> out = new ArrayList<>();
-        for (int i = 0; i < r.user.history.size(); i++) out.add(m("id", i + 1, "kw", r.user.history.get(i)));
-        return ok(out);
+        return ok(map(sorted.subList(0, Math.min(10, sorted.size())), h -> m("kw", h.kw)));
     }
 
     private Object newsList(Req r) {
         int gc = r.i("gc_id", 0);
         String kw = r.p("kw");
         List<News> list = new ArrayList<>();
-        for (News n : s.news)
-            if ((gc == 0 || n.gc_id == gc) && (kw == null || contains(n.title, kw) || contains(n.source, kw) || contains(n.gc_name, kw)))
-                list.add(n);
+        for (News n : s.news) if ((gc == 0 || n.gc_id == gc) && (kw == null || matches(n, kw))) list.add(n);
         List<Object> lg = new ArrayList<>();
         if (gc != 0)
             for (News n : list)
-                if (!empty(n.pic) && lg.size() < 3) lg.add(m("title", n.title, "pic", r.abs(n.pic), "news_id", String.valueOf(n.id)));
+                if (!empty(n.pic) && lg.size() < 3) lg.add(m("pic", r.abs(n.pic), "news_id", String.valueOf(n.id)));
         Map<String, Object> p = page(list, r, n -> newsJson(n, r));
         @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) p.get("data");
+        data.remove("hasmore");
         data.put("lgList", lg);
         return p;
     }
@@ -504,41 +456,22 @@ final class Routes {
         News n = s.news(r.i("news_id", 0));
         if (n == null) return fail(400, "资讯不存在");
         Integer me = r.user.id;
-        if (n.collects.remove(me)) return ok(m("myCollect", 0), "取消收藏成功");
+        if (n.collects.remove(me)) return ok(null, "取消收藏成功");
         n.collects.add(me);
-        return ok(m("myCollect", 1), "收藏成功");
+        return ok(null, "收藏成功");
     }
 
     private static String norm(String place) {
         return place == null ? "" : place.trim().replaceAll("(省|市|县|区)$", "");
     }
 
+    /** The weather service's shape: {result: [today's weather]}, empty when the city is unknown. */
     private Object weather(Req r) {
-        if (empty(r.p("key"))) return m("msg", "缺少key参数", "retCode", "10001", "result", null);
         String city = norm(r.p("city")), province = norm(r.p("province"));
-        Weather found = null;
         for (Weather w : s.weather)
-            if (!city.isEmpty() && norm(w.city).equals(city) && (province.isEmpty() || norm(w.province).equals(province))) found = w;
-        if (found == null && city.isEmpty())
-            for (Weather w : s.weather) if (found == null && norm(w.province).equals(province)) found = w;
-        if (found == null) return m("msg", "查询不到该城市的天气", "retCode", "20402", "result", new ArrayList<>());
-        String[] weekNames = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar c = Calendar.getInstance();
-        String today = day.format(c.getTime()), week = weekNames[c.get(Calendar.DAY_OF_WEEK) - 1];
-        List<Object> future = new ArrayList<>();
-        for (Map<String, String> f : found.future) {
-            Map<String, Object> e = m("date", day.format(c.getTime()), "week", weekNames[c.get(Calendar.DAY_OF_WEEK) - 1]);
-            e.putAll(f);
-            future.add(e);
-            c.add(Calendar.DAY_OF_MONTH, 1);
-        }
-        return m("msg", "success", "retCode", "200", "result", Collections.singletonList(m(
-                "city", found.city, "province", found.province, "distrct", found.distrct, "date", today, "week", week,
-                "weather", found.weather, "temperature", found.temperature, "humidity", found.humidity, "wind", found.wind,
-                "airCondition", found.airCondition, "pollutionIndex", found.pollutionIndex, "sunrise", found.sunrise,
-                "sunset", found.sunset, "updateTime", new SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()),
-                "future", future)));
+            if (norm(w.city).equals(city) && norm(w.province).equals(province))
+                return m("result", Collections.singletonList(m("city", w.city, "weather", w.weather, "temperature", w.temperature)));
+        return m("result", new ArrayList<>());
     }
 
     // ---- supply ----
@@ -569,36 +502,32 @@ final class Routes {
         Map<String, Object> info = m("addtime", x.addtime, "supply_name", x.supply_name, "member_nick", s.nick(x.user),
                 "images", abs(x.images, r), "standard", x.standard, "supply_sum", x.supply_sum,
                 "supply_contact", x.supply_contact, "contact_phone", x.contact_phone,
-                "contact_address", x.contact_address, "views", x.views, "type", x.type);
+                "contact_address", x.contact_address, "views", x.views);
         return ok(m("info", info, "tjList", map(tj, o -> supplyItem(o, r))));
     }
 
     private Object addSupply(Req r) {
         User me = r.user;
-        String name = r.p("supply_name", "supplyName", "message_title", "title");
+        String name = r.p("supply_name");
         if (empty(name)) return fail(400, "请输入供求标题");
         Supply x = new Supply();
         x.id = s.nextId();
         x.user = me.id;
-        x.type = r.i("type", r.i("classify_id", 1));
+        x.type = r.i("type", 1);
         x.supply_name = name;
-        x.standard = r.p("standard", "description");
-        String sum = r.p("supply_sum", "supplySum", "message_price", "price"), unit = r.p("unit");
-        x.supply_sum = sum == null ? "" : unit == null || sum.endsWith(unit) ? sum : sum + unit;
-        String contact = r.p("supply_contact", "supplyContact", "contact");
+        x.standard = r.p("standard");
+        String sum = r.p("supply_sum");
+        x.supply_sum = sum == null ? "" : sum;
+        String contact = r.p("supply_contact");
         x.supply_contact = contact == null ? me.nickname : contact;
-        String phone = r.p("contact_phone", "contactPhone", "phone");
+        String phone = r.p("contact_phone");
         x.contact_phone = phone == null ? me.mobile : phone;
-        String address = r.p("contact_address", "contactAddress", "message_address", "address");
+        String address = r.p("contact_address");
         x.contact_address = address == null ? me.address : address;
         x.addtime = Store.now();
         x.images = images(r);
         s.supplies.add(0, x);
-        Map<String, Object> bean = m("addtime", x.addtime, "supply_name", x.supply_name, "member_nick", me.nickname,
-                "images", abs(x.images, r), "standard", x.standard, "supply_sum", x.supply_sum,
-                "supply_contact", x.supply_contact, "contact_phone", x.contact_phone,
-                "contact_address", x.contact_address, "views", x.views, "type", x.type);
-        return ok(bean, "发布成功");
+        return ok(null, "发布成功");
     }
 
     // ---- messages ----
@@ -617,22 +546,16 @@ final class Routes {
             Notice n = s.notice(msg.notice);
             if (n != null) {
                 String text = n.content == null ? "" : n.content;
-                j.putAll(m("id", n.id, "title", n.title, "message", text.length() > 40 ? text.substring(0, 40) + "…" : text,
-                        "url", n.url, "cover", r.abs(n.cover)));
+                j.putAll(m("id", n.id, "title", n.title, "message", text.length() > 40 ? text.substring(0, 40) + "…" : text));
             }
         } else {
             Ask a = s.ask(msg.ask_id);
             Comment c = s.comment(msg.comment);
             String what = c == null ? "向你提问" : c.parent == 0 ? "回答了你的问题" : "回复了你的评论";
-            j.putAll(m("id", msg.ask_id, "ask_id", String.valueOf(msg.ask_id), "message", s.nick(msg.from) + what,
+            j.putAll(m("ask_id", String.valueOf(msg.ask_id), "message", s.nick(msg.from) + what,
                     "source_title", a == null ? "" : a.content, "source_content", c == null ? (a == null ? "" : a.content) : c.content));
         }
         return j;
-    }
-
-    private Object unread(Req r) {
-        int answers = s.unreadMessages(r.user, 2), notices = s.unreadMessages(r.user, 1);
-        return ok(m("answer_num", answers, "answer", answers > 0, "notice_num", notices, "notice", notices > 0));
     }
 
     private Object readMessage(Req r) {
@@ -640,7 +563,7 @@ final class Routes {
         for (Message msg : s.messages)
             if (msg.id == id && msg.user == r.user.id) {
                 msg.read = true;
-                return ok(s.unreadMessages(r.user, 0));
+                return ok(null);
             }
         return fail(400, "消息不存在");
     }
@@ -648,13 +571,13 @@ final class Routes {
     private Object noticeDetail(Req r) {
         Notice n = s.notice(r.i("id", 0));
         if (n == null) return fail(400, "消息不存在");
-        return ok(m("id", String.valueOf(n.id), "title", n.title, "add_time", n.add_time, "content", n.content));
+        return ok(m("title", n.title, "add_time", n.add_time, "content", n.content));
     }
 
     // ---- specialists and chat logs ----
 
     private Map<String, Object> specialistJson(User u, Req r) {
-        return m("cid", u.cid, "username", u.uid, "crops", u.crops, "nickname", u.nickname, "mobile", u.mobile,
+        return m("cid", u.cid, "username", u.uid, "crops", u.crops, "nickname", u.nickname,
                 "member_avatar", r.abs(u.avatar), "special", u.special, "introduce", u.introduce);
     }
 
@@ -668,26 +591,25 @@ final class Routes {
     }
 
     private Object specialist(Req r) {
-        User u = s.byAnyId(r.p("cid"));
+        User u = s.byCid(r.p("cid"));
         return u == null ? fail(400, "用户不存在") : ok(specialistJson(u, r));
     }
 
+    /** The chat screen sends the partner's cid as both user_id and expert_id. */
     private Object addImLog(Req r) {
         User me = r.user;
         String content = r.p("content");
         if (empty(content)) return fail(400, "消息内容不能为空");
-        User a = s.byAnyId(r.p("expert_id")), b = s.byAnyId(r.p("user_id"));
-        User partner = me.specialist() ? (b != null && b != me ? b : a) : (a != null && a != me ? a : b);
+        User partner = s.byCid(r.p(me.specialist() ? "user_id" : "expert_id"));
         if (partner == null || partner == me) return fail(400, "聊天对象不存在");
         ImLog l = new ImLog();
         l.id = s.nextId();
         l.from = me.id;
         l.to = partner.id;
-        l.type = r.i("type", me.specialist() ? 2 : 1);
         l.content = content;
         l.time = Store.now();
         s.im_logs.add(l);
-        return ok(m("id", l.id));
+        return ok(null);
     }
 
     private Object imList(Req r) {
@@ -714,15 +636,10 @@ final class Routes {
     }
 
     private Object readIm(Req r) {
-        User other = s.byAnyId(r.p("id"));
+        User other = s.byCid(r.p("id"));
         if (other == null) return fail(400, "聊天对象不存在");
-        int n = 0;
-        for (ImLog l : s.im_logs)
-            if (l.from == other.id && l.to == r.user.id && !l.read) {
-                l.read = true;
-                n++;
-            }
-        return ok(m("count", n));
+        for (ImLog l : s.im_logs) if (l.from == other.id && l.to == r.user.id) l.read = true;
+        return ok(null);
     }
 
     // ---- questions and answers ----
@@ -740,17 +657,14 @@ final class Routes {
         return out;
     }
 
+    /** type "crops": questions about the plants the user follows; any other type: all questions. */
     private Object askList(Req r) {
-        String type = r.p("type");
-        if ("crops".equals(type) && r.user == null) return fail(401, "请先登录");
+        boolean crops = "crops".equals(r.p("type"));
+        if (crops && r.user == null) return fail(401, "请先登录");
+        List<String> names = new ArrayList<>();
+        for (Plant p : followed(r.user)) names.add(p.name);
         List<Ask> list = new ArrayList<>();
-        for (Ask a : s.asks) {
-            boolean keep = type == null;
-            if ("crops".equals(type))
-                for (Plant p : followed(r.user)) keep |= a.plant_id == p.id || p.name.equals(a.label_name);
-            else if (type != null) keep = contains(a.label_name, type);
-            if (keep) list.add(a);
-        }
+        for (Ask a : s.asks) if (!crops || names.contains(a.label_name)) list.add(a);
         return page(list, r, a -> askJson(a, r));
     }
 
@@ -765,44 +679,30 @@ final class Routes {
         if (a == null) return fail(400, "问题不存在");
         a.views++;
         int me = r.user == null ? -1 : r.user.id;
-        return ok(m("id", a.id, "content", a.content, "images", abs(a.images, r), "label_name", a.label_name,
-                "member_avatar", r.abs(s.avatar(a.user)), "member_name", s.nick(a.user), "member_id", String.valueOf(a.user),
+        return ok(m("content", a.content, "images", abs(a.images, r), "label_name", a.label_name,
+                "member_avatar", r.abs(s.avatar(a.user)), "member_name", s.nick(a.user),
                 "myWonder", a.wonders.contains(me) ? 1 : 0, "myCollect", a.collects.contains(me) ? 1 : 0,
                 "member_names_total", a.wonders.size(), "member_names", names(a.wonders), "add_time", a.addtime,
-                "view_total", String.valueOf(a.views), "answer_total", s.answers(a.id).size(),
-                "comment_total", s.commentCount(a.id), "address", a.address));
+                "answer_total", s.answers(a.id).size(), "address", a.address));
     }
 
+    /** The question is its title and description; its label is the first plant named in them. */
     private Object addAsk(Req r) {
         User me = r.user;
-        String title = r.p("title"), desc = r.p("content", "describe", "description");
+        String title = r.p("title"), desc = r.p("content");
         String content = title == null ? desc : desc == null || desc.startsWith(title) ? (desc == null ? title : desc) : title + " " + desc;
         if (empty(content)) return fail(400, "请输入问题内容");
         Ask a = new Ask();
         a.id = s.nextId();
         a.user = me.id;
         a.content = content;
-        a.plant_id = r.i("plant_id", r.i("plantId", 0));
-        a.label_name = r.p("label_name", "label", "plant_name");
-        Plant p = s.plant(a.plant_id);
-        if (a.label_name == null && p != null) a.label_name = p.name;
-        if (a.plant_id == 0 && a.label_name != null)
-            for (Plant x : s.plants) if (x.name.equals(a.label_name)) a.plant_id = x.id;
-        for (Plant x : s.plants)
-            if (a.label_name == null && (contains(title, x.name) || contains(content, x.name))) {
-                a.label_name = x.name;
-                a.plant_id = x.id;
-            }
+        for (Plant x : s.plants) if (a.label_name == null && contains(content, x.name)) a.label_name = x.name;
         if (a.label_name == null) a.label_name = "其他";
-        User expert = s.byAnyId(r.p("expert_id", "expertId"));
-        a.expert = expert == null ? 0 : expert.id;
-        String address = r.p("address", "area_info");
-        a.address = address == null ? me.address : address;
+        a.address = me.address;
         a.addtime = Store.now();
         a.images = images(r);
         s.asks.add(0, a);
-        if (expert != null) s.notify(expert.id, me.id, a.id, 0);
-        return ok(askJson(a, r), "提问成功");
+        return ok(null, "提问成功");
     }
 
     private Object wonder(Req r, boolean add) {
@@ -824,9 +724,9 @@ final class Routes {
         Ask a = s.ask(r.i("ask_id", 0));
         if (a == null) return fail(400, "问题不存在");
         Integer me = r.user.id;
-        if (a.collects.remove(me)) return ok(m("myCollect", 0), "取消收藏成功");
+        if (a.collects.remove(me)) return ok(null, "取消收藏成功");
         a.collects.add(me);
-        return ok(m("myCollect", 1), "收藏成功");
+        return ok(null, "收藏成功");
     }
 
     private Object collectList(Req r) {
@@ -839,13 +739,7 @@ final class Routes {
         return r.user != null && c.praises.contains(r.user.id) ? 1 : 0;
     }
 
-    private Map<String, Object> answerJson(Comment c, Req r) {
-        return m("id", c.id, "member_avatar", r.abs(s.avatar(c.user)), "member_nick", s.nick(c.user),
-                "area_info", c.address, "add_time", c.addtime, "comment_num", s.descendants(c.id).size(),
-                "praise_num", c.praises.size(), "parise_name", names(c.praises), "praise", String.valueOf(c.praises.size()),
-                "content", c.content, "my_praise", String.valueOf(myPraise(c, r)));
-    }
-
+    /** With a type field: an answer to the question id; without: a reply to the comment id. */
     private Object addAnswer(Req r) {
         User me = r.user;
         String content = r.p("content");
@@ -863,7 +757,7 @@ final class Routes {
             c.ask_id = a.id;
             s.comments.add(c);
             s.notify(a.user, me.id, a.id, c.id);
-            return ok(answerJson(c, r), "回答成功");
+            return ok(null, "回答成功");
         }
         Comment parent = s.comment(id);
         if (parent == null) return fail(400, "评论不存在");
@@ -871,9 +765,7 @@ final class Routes {
         c.parent = parent.id;
         s.comments.add(c);
         s.notify(parent.user, me.id, c.ask_id, c.id);
-        return ok(m("id", c.id, "member_nick", me.nickname, "address", c.address, "content", c.content,
-                "comment_num", s.children(parent.id).size(), "comment", parent.content, "replay_to", s.nick(parent.user)),
-                "回复成功");
+        return ok(m("member_nick", me.nickname, "content", c.content, "comment_num", s.children(parent.id).size()), "回复成功");
     }
 
     private Object praise(Req r) {
@@ -882,19 +774,16 @@ final class Routes {
         Integer me = r.user.id;
         boolean removed = c.praises.remove(me);
         if (!removed) c.praises.add(me);
-        return ok(m("praise_total", String.valueOf(c.praises.size()), "my_praise", removed ? 0 : 1),
-                removed ? "已取消点赞" : "点赞成功");
+        return ok(m("my_praise", removed ? 0 : 1), removed ? "已取消点赞" : "点赞成功");
     }
 
     private Map<String, Object> replyJson(Comment c, Req r) {
         List<Object> items = new ArrayList<>();
         for (Comment d : s.descendants(c.id))
-            items.add(m("id", String.valueOf(d.id), "member_nick", s.nick(d.user), "content", d.content,
-                    "praise_total", String.valueOf(d.praises.size()), "my_praise", myPraise(d, r)));
+            items.add(m("member_nick", s.nick(d.user), "content", d.content, "praise_total", String.valueOf(d.praises.size())));
         return m("id", String.valueOf(c.id), "member_avatar", r.abs(s.avatar(c.user)), "member_nick", s.nick(c.user),
-                "addtime", c.addtime, "content", c.content, "item", items, "address", c.address,
-                "praise_total", String.valueOf(c.praises.size()), "my_praise", myPraise(c, r),
-                "discuss_total", items.size());
+                "addtime", c.addtime, "content", c.content, "item", items,
+                "praise_total", String.valueOf(c.praises.size()), "my_praise", myPraise(c, r));
     }
 
     private Object commentList(Req r) {
@@ -906,7 +795,7 @@ final class Routes {
                     "member_nick", s.nick(c.user), "addtime", c.addtime, "content", c.content,
                     "reply", map(kids, k -> replyJson(k, r)), "address", c.address,
                     "praise_total", String.valueOf(c.praises.size()), "reply_total", String.valueOf(kids.size()),
-                    "my_praise", myPraise(c, r), "discuss_total", s.descendants(c.id).size());
+                    "my_praise", myPraise(c, r));
         });
     }
 
@@ -928,10 +817,7 @@ final class Routes {
         return m("id", p.id, "name", p.name, "cover", r.abs(p.cover), "isFollow", f ? 1 : 0);
     }
 
-    private Object plantCategories(Req r) {
-        return ok(m("category", map(s.categories, c -> m("id", String.valueOf(c.id), "name", c.name))));
-    }
-
+    /** id 0 is the app's own "followed" category. */
     private Object plantsOfCategory(Req r) {
         int id = r.i("id", 0);
         List<Plant> list = new ArrayList<>();
@@ -941,10 +827,10 @@ final class Routes {
     }
 
     private Object searchPlant(Req r) {
-        String kw = r.p("searchPlant", "kw");
+        String kw = r.p("searchPlant");
         List<Plant> list = new ArrayList<>();
         for (Plant p : s.plants) if (kw == null || contains(p.name, kw)) list.add(p);
-        return ok(m("total", list.size(), "items", map(list, p -> plantJson(p, r))));
+        return ok(m("items", map(list, p -> plantJson(p, r))));
     }
 
     private Object followPlant(Req r) {
@@ -961,69 +847,61 @@ final class Routes {
             r.user.follows.remove(id);
             if (!allFollowed) r.user.follows.add(id);
         }
-        return ok(r.user.follows.size(), allFollowed ? "取消关注成功" : "关注成功");
+        return ok(null, allFollowed ? "取消关注成功" : "关注成功");
     }
 
     // ---- crops ----
 
     private Map<String, Object> cropJson(Crop c, Req r) {
-        return m("addtime", c.addtime, "id", String.valueOf(c.id), "crops_name", c.crops_name, "plant_base", c.plant_base,
+        return m("id", String.valueOf(c.id), "crops_name", c.crops_name, "plant_base", c.plant_base,
                 "address", c.address, "seed_time", c.seed_time, "type", c.type, "images", abs(c.images, r));
     }
 
     private Object addCrop(Req r) {
-        String name = r.p("crops_name", "cropsName", "name", "file_name", "cultivation_name", "title");
+        String name = r.p("crops_name");
         if (empty(name)) return fail(400, "请输入作物名称");
         Crop c = new Crop();
         c.id = s.nextId();
         c.user = r.user.id;
         c.crops_name = name;
-        c.plant_base = r.p("plant_base", "plantBase", "cultivation_base", "planting_band", "category");
+        c.plant_base = r.p("plant_base");
         String address = r.p("address");
         c.address = address == null ? r.user.address : address;
-        c.seed_time = r.p("seed_time", "seedTime", "sowing_date", "cultivation_time", "start_time");
-        String type = r.p("type");
-        c.type = type == null ? "1" : type;
-        c.addtime = Store.now();
+        c.seed_time = r.p("seed_time");
+        c.type = r.p("type");
         c.images = images(r);
         s.crops.add(0, c);
-        return ok(cropJson(c, r), "添加成功");
+        return ok(null, "添加成功");
     }
 
     private Map<String, Object> opJson(CropOp o, Req r) {
-        return m("addtime", o.addtime, "name", o.name, "remark", o.remark, "crops_id", String.valueOf(o.crop),
-                "operate", o.operate, "operateTime", o.operateTime, "images", abs(o.images, r));
+        return m("name", o.name, "remark", o.remark, "operate", o.operate, "operateTime", o.operateTime, "images", abs(o.images, r));
     }
 
-    private Crop myCrop(Req r, String... names) {
-        for (String n : names) {
-            Crop c = s.crop(r.i(n, 0));
-            if (c != null) return c.user == r.user.id ? c : null;
-        }
-        return null;
+    private Crop myCrop(Req r) {
+        Crop c = s.crop(r.i("crops_id", 0));
+        return c != null && c.user == r.user.id ? c : null;
     }
 
     private Object addCropOp(Req r) {
-        Crop c = myCrop(r, "crops_id", "cropsId", "cropId", "plant_id");
+        Crop c = myCrop(r);
         if (c == null) return fail(400, "作物不存在");
-        String name = r.p("name", "title"), operate = r.p("operate", "operate_content");
+        String name = r.p("name"), operate = r.p("operate");
         if (empty(name) && empty(operate)) return fail(400, "请输入操作内容");
         CropOp o = new CropOp();
         o.id = s.nextId();
         o.crop = c.id;
-        o.user = r.user.id;
         o.name = name == null ? operate : name;
         o.operate = operate == null ? name : operate;
-        o.operateTime = r.p("operateTime", "operate_time", "time");
-        o.remark = r.p("remark", "operate_note");
-        o.addtime = Store.now();
+        o.operateTime = r.p("operateTime");
+        o.remark = r.p("remark");
         o.images = images(r);
         s.crop_ops.add(0, o);
-        return ok(opJson(o, r), "添加成功");
+        return ok(null, "添加成功");
     }
 
     private Object cropOps(Req r) {
-        Crop c = myCrop(r, "crops_id");
+        Crop c = myCrop(r);
         if (c == null) return fail(400, "作物不存在");
         List<CropOp> list = new ArrayList<>();
         for (CropOp o : s.crop_ops) if (o.crop == c.id) list.add(o);

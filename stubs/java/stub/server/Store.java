@@ -56,7 +56,7 @@ final class Store {
     }
 
     static final class MenuItem {
-        String title, value, url, icon;
+        String title, icon;
     }
 
     static final class Supply {
@@ -76,7 +76,7 @@ final class Store {
     }
 
     static final class Ask {
-        int id, user, plant_id, expert, views;
+        int id, user, views;
         String content, label_name, address, addtime;
         List<String> images = new ArrayList<>();
         List<Integer> wonders = new ArrayList<>();
@@ -92,7 +92,7 @@ final class Store {
 
     static final class Notice {
         int id;
-        String title, content, cover, url, add_time;
+        String title, content, add_time;
     }
 
     /** type 1: notification of a notice; type 2: someone answered, replied or asked (ask_id, comment, from). */
@@ -103,14 +103,13 @@ final class Store {
     }
 
     static final class ImLog {
-        int id, from, to, type;
+        int id, from, to;
         String content, time;
         boolean read;
     }
 
     static final class Weather {
-        String city, province, distrct, weather, temperature, humidity, wind, airCondition, pollutionIndex, sunrise, sunset;
-        List<Map<String, String>> future = new ArrayList<>();
+        String city, province, weather, temperature;
     }
 
     static final class HotWord {
@@ -120,13 +119,13 @@ final class Store {
 
     static final class Crop {
         int id, user;
-        String crops_name, plant_base, address, seed_time, type, addtime;
+        String crops_name, plant_base, address, seed_time, type;
         List<String> images = new ArrayList<>();
     }
 
     static final class CropOp {
-        int id, crop, user;
-        String name, remark, operate, operateTime, addtime;
+        int id, crop;
+        String name, remark, operate, operateTime;
         List<String> images = new ArrayList<>();
     }
 
@@ -227,19 +226,9 @@ final class Store {
         return null;
     }
 
-    /** Finds a user by cid, mobile, uid or numeric id, in that order. */
-    User byAnyId(String key) {
-        if (key == null || key.isEmpty()) return null;
-        for (User u : users) if (key.equals(u.cid)) return u;
-        User u = byMobile(key);
-        if (u == null) u = byUid(key);
-        if (u == null) {
-            try {
-                u = user(Integer.parseInt(key));
-            } catch (NumberFormatException ignored) {
-            }
-        }
-        return u;
+    User byCid(String cid) {
+        for (User u : users) if (u.cid != null && u.cid.equals(cid)) return u;
+        return null;
     }
 
     User byToken(String token) {
@@ -343,12 +332,6 @@ final class Store {
         return out;
     }
 
-    int commentCount(int askId) {
-        int n = 0;
-        for (Comment c : comments) if (c.ask_id == askId) n++;
-        return n;
-    }
-
     Plant plant(int id) {
         for (Plant p : plants) if (p.id == id) return p;
         return null;
@@ -382,7 +365,7 @@ final class Store {
 
     int unreadMessages(User me, int type) {
         int n = 0;
-        for (Message m : messages) if (m.user == me.id && !m.read && (type == 0 || m.type == type)) n++;
+        for (Message m : messages) if (m.user == me.id && !m.read && m.type == type) n++;
         return n;
     }
 
