@@ -49,21 +49,19 @@ public class MineTabTest {
         View mine = fragment.getView();
         TextView name = mine.findViewById(R.id.tv_username);
         RecyclerView menu = mine.findViewById(R.id.recyclerview);
-        BackendRule.waitFor(() -> "张农夫".contentEquals(name.getText()) && menu.getAdapter().getItemCount() == 11);
+        // the menu comes again once the chat count has arrived: wait for that one
+        BackendRule.waitFor(() -> "张农夫".contentEquals(name.getText()) && layOut(menu) == 11
+                && "1".contentEquals(((TextView) menu.getChildAt(7).findViewById(R.id.tv_num)).getText()));
 
         Class<?>[] screens = {null, MyQaActivity.class, MyCropActivity.class, MyLabelActivity.class, null,
                 ExclusiveQRCodeActivity.class, InviteActivity.class, UserListActivity.class, null,
                 SettingsActivity.class, FeedbackActivity.class};
-        BackendRule.waitFor(() -> {
-            menu.measure(0, 0);
-            menu.layout(0, 0, 480, 4000);
-            return menu.getChildCount() == screens.length;
-        });
         for (int i = 0; i < screens.length; i++) {
+            idle();
+            layOut(menu);
             View row = menu.getChildAt(i);
             assertEquals(screens[i] == null, row.findViewById(R.id.tv_title) == null);
             if (screens[i] != null) {
-                idle();
                 row.performClick();
                 assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             }
@@ -89,6 +87,13 @@ public class MineTabTest {
         assertTrue(fragment.isHidden());
         assertFalse(qa.isHidden());
         assertEquals(1, ((ViewPager) qa.getView().findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    /** Lays the whole menu out, as tall as it needs, and counts its rows. */
+    private static int layOut(RecyclerView menu) {
+        menu.measure(0, 0);
+        menu.layout(0, 0, 480, 4000);
+        return menu.getChildCount();
     }
 
     private static void idle() {
