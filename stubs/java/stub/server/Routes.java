@@ -891,8 +891,8 @@ final class Routes {
         CropOp o = new CropOp();
         o.id = s.nextId();
         o.crop = c.id;
-        o.name = name == null ? operate : name;
-        o.operate = operate == null ? name : operate;
+        o.name = name;
+        o.operate = operate;
         o.operateTime = r.p("operateTime");
         o.remark = r.p("remark");
         o.images = images(r);

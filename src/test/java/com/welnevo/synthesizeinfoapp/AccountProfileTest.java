@@ -17,11 +17,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.Request;
 import com.ejz.imageSelector.activity.ImageSelectorActivity;
-import com.ejz.imageSelector.bean.LocalMedia;
 import com.flyco.dialog.widget.NormalDialog;
 import com.welnevo.synthesizeinfoapp.ui.activity.AccountPwdActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.LoginActivity;
@@ -34,7 +37,6 @@ import com.welnevo.synthesizeinfoapp.ui.activity.UserInfoActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +123,7 @@ public class AccountProfileTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         BackendRule.waitFor(() -> "张农夫".equals(text(settings, R.id.tv_nickname)));
         assertNotEquals("0B", text(settings, R.id.tv_cache));
+        assertEquals("1.0", text(settings, R.id.tv_version));
 
         click(settings, R.id.btn_info);
         UserInfoActivity info = next(settings, UserInfoActivity.class);
@@ -144,18 +148,33 @@ public class AccountProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileShowsTheUserAndChangesTheAvatar() throws Exception {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         BackendRule.waitFor(() -> "13800000001".equals(text(info, R.id.tv_phone)));
         click(info, R.id.img_avatar);
         Intent pick = awaitStarted(info, ImageSelectorActivity.class);
-        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        // A real picture in the picker's folder, picked through the picker screen (native graphics).
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "pictures");
+        folder.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "me.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(new LocalMedia(image.getPath()));
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("outputList", picked));
+        System.setProperty("imageselector.folder", folder.getPath());
+        ImageSelectorActivity picker;
+        try {
+            picker = Robolectric.buildActivity(ImageSelectorActivity.class, pick).setup().get();
+        } finally {
+            System.clearProperty("imageselector.folder");
+        }
+        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        QaJobsTest.row((RecyclerView) screen.getChildAt(1), 1).performClick();
+        TextView done = (TextView) ((ViewGroup) screen.getChildAt(0)).getChildAt(2);
+        assertEquals("完成(1/1)", done.getText().toString());
+        done.performClick();
+        shadowOf(info).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         awaitToast("头像修改成功");
         String avatar = Global.getInstance().getAvatar();
         assertTrue(avatar, avatar.contains("upload/"));

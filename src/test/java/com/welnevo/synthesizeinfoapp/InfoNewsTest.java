@@ -86,6 +86,7 @@ public class InfoNewsTest {
         assertEquals(5, rows(technology));
         Banner banner = info.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.head_banner);
         assertEquals(2, banner.getCount());
+        assertEquals(Math.round(180 * banner.getResources().getDisplayMetrics().density), banner.getHeight());
         ((ViewGroup) banner.getChildAt(0)).getChildAt(1).performClick();
         assertEquals("2", shadowOf(main).getNextStartedActivity().getStringExtra("newId"));
 

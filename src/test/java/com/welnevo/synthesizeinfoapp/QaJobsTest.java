@@ -272,7 +272,7 @@ public class QaJobsTest {
     /**
      * Lays the list out on a tall screen and returns the row at the adapter position.
      */
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
