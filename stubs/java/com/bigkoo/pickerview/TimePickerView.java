@@ -3,14 +3,13 @@
  * of the screen with one wheel (NumberPicker) each for year, month, day, hour and minute. The layout
  * given to setLayoutRes is inflated above the wheels and handed to the CustomListener, which wires
  * its own buttons to returnData() and dismiss(). returnData() hands the chosen date, kept inside
- * the range, to OnTimeSelectListener and closes the picker.
+ * the range, to OnTimeSelectListener; the picker stays open until dismiss().
  */
 package com.bigkoo.pickerview;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +62,7 @@ public class TimePickerView {
         root.addView(header);
         builder.customListener.customLayout(header);
         View divider = new View(context);
-        divider.setBackgroundColor(ContextCompat.getColor(context, builder.dividerColor));
+        divider.setBackgroundColor(builder.dividerColor);
         root.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
         LinearLayout wheels = new LinearLayout(context);
@@ -95,7 +94,7 @@ public class TimePickerView {
         dialog.dismiss();
     }
 
-    /** Hands the chosen date (a day past the month's end becomes its last day) to the listener and closes. */
+    /** Hands the chosen date (a day past the month's end becomes its last day) to the listener. */
     public void returnData() {
         Calendar value = Calendar.getInstance();
         value.clear();
@@ -110,7 +109,6 @@ public class TimePickerView {
             value = builder.endDate;
         }
         builder.listener.onTimeSelect(value.getTime(), null);
-        dismiss();
     }
 
     private NumberPicker wheel(LinearLayout parent, int id, int min, int max, String label) {
@@ -156,9 +154,9 @@ public class TimePickerView {
             return this;
         }
 
-        /** Color resource of the line between the header and the wheels. */
-        public Builder setDividerColor(int colorRes) {
-            dividerColor = colorRes;
+        /** Color of the line between the header and the wheels. */
+        public Builder setDividerColor(int color) {
+            dividerColor = color;
             return this;
         }
 

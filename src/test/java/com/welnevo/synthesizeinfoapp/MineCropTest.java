@@ -32,6 +32,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +51,14 @@ public class MineCropTest {
     @Test
     public void addPlantCropWithPictureShowsInTheList() throws Exception {
         BackendRule.signIn("13800000001", "123456");
+        for (int i = 0; i < 10; i++) {
+            service().getmMineService().addCrop(form("crops_name", "地块" + i, "type", "1")).toBlocking().first();
+        }
         MyCropActivity crops = Robolectric.buildActivity(MyCropActivity.class).setup().get();
         RecyclerView list = crops.findViewById(R.id.recyclerview);
-        BackendRule.waitFor(() -> "冬小麦".equals(text(list, 0, R.id.tv_crop_name)));
+        BackendRule.waitFor(() -> "地块9".equals(text(list, 0, R.id.tv_crop_name)));
+        crops.onLoadMore();
+        BackendRule.waitFor(() -> list.getAdapter().getItemCount() > 11);
         crops.findViewById(R.id.tv_add).performClick();
         Intent toAdd = shadowOf(crops).getNextStartedActivity();
         MyCropAddActivity add = Robolectric.buildActivity(MyCropAddActivity.class, toAdd).setup().get();
@@ -70,6 +78,7 @@ public class MineCropTest {
 
         shadowOf(crops).receiveResult(toAdd, Activity.RESULT_OK, null);
         BackendRule.waitFor(() -> "玉米".equals(text(list, 0, R.id.tv_crop_name)));
+        assertEquals(10 + 1, list.getAdapter().getItemCount()); // page one again, and the footer
         assertEquals("安徽省利辛县", text(list, 0, R.id.tv_address));
         assertEquals(crops.getString(R.string.plant_detail), text(list, 0, R.id.tv_crop_type));
         MyCropBean added = service().getmMineService().requestCropList(1).toBlocking().first().data.items.get(0);
@@ -100,14 +109,31 @@ public class MineCropTest {
         BackendRule.waitFor(() -> "肉鸡".equals(text(list, 0, R.id.tv_crop_name)));
 
         list.getChildAt(0).performClick();
-        MyCropDetailActivity detail = Robolectric.buildActivity(MyCropDetailActivity.class,
-                shadowOf(crops).getNextStartedActivity()).setup().get();
+        Intent toDetail = shadowOf(crops).getNextStartedActivity();
+        for (int i = 0; i < 11; i++) {
+            service().getmMineService().addCropOperate(form("crops_id", String.valueOf(toDetail.getIntExtra("cropId", 0)),
+                    "operate", "喂水")).toBlocking().first();
+        }
+        MyCropDetailActivity detail = Robolectric.buildActivity(MyCropDetailActivity.class, toDetail).setup().get();
         RecyclerView ops = detail.findViewById(R.id.recyclerview);
+        BackendRule.waitFor(() -> "喂水".equals(text(ops, 0, R.id.tv_operate)));
+        detail.onLoadMore();
+        BackendRule.waitFor(() -> ops.getAdapter().getItemCount() == 11 + 1);
         assertEquals(detail.getString(R.string.cultivate_detail), ((TextView) detail.findViewById(R.id.tv_operate_title)).getText().toString());
         detail.findViewById(R.id.tv_add).performClick();
         Intent toOperation = shadowOf(detail).getNextStartedActivity();
         MyCropDetailAddActivity addOp = Robolectric.buildActivity(MyCropDetailAddActivity.class, toOperation).setup().get();
 
+        idle();
+        addOp.findViewById(R.id.iv_operate_time).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(TimePickerView.ID_YEAR)).setValue(2024);
+        ((NumberPicker) picker.findViewById(TimePickerView.ID_MONTH)).setValue(4);
+        ((NumberPicker) picker.findViewById(TimePickerView.ID_DAY)).setValue(5);
+        picker.findViewById(R.id.tv_finish).performClick();
+        type(addOp.getWindow().getDecorView(), R.id.et_remark, "早晚各一次");
+        assertFalse(addOp.findViewById(R.id.btn_confirm).isEnabled());
+        idle();
         addOp.findViewById(R.id.tv_operation).performClick();
         Intent toTags = shadowOf(addOp).getNextStartedActivity();
         MyCropDetailOperationActivity tags = Robolectric.buildActivity(MyCropDetailOperationActivity.class, toTags).setup().get();
@@ -117,23 +143,15 @@ public class MineCropTest {
         assertTrue(tags.isFinishing());
         shadowOf(addOp).receiveResult(toTags, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
         assertEquals("饲料名称", ((TextView) addOp.findViewById(R.id.tv_name)).getText().toString());
-
-        idle();
-        addOp.findViewById(R.id.iv_operate_time).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.findViewById(TimePickerView.ID_YEAR)).setValue(2024);
-        ((NumberPicker) picker.findViewById(TimePickerView.ID_MONTH)).setValue(4);
-        ((NumberPicker) picker.findViewById(TimePickerView.ID_DAY)).setValue(5);
-        picker.findViewById(R.id.tv_finish).performClick();
-        type(addOp.getWindow().getDecorView(), R.id.et_fertilizer, "玉米粉");
-        type(addOp.getWindow().getDecorView(), R.id.et_remark, "早晚各一次");
-        pickPicture(addOp, addOp.findViewById(R.id.iv_choose_image));
         assertTrue(addOp.findViewById(R.id.btn_confirm).isEnabled());
+        type(addOp.getWindow().getDecorView(), R.id.et_fertilizer, "玉米粉");
+        pickPicture(addOp, addOp.findViewById(R.id.iv_choose_image));
         addOp.findViewById(R.id.btn_confirm).performClick();
         BackendRule.waitFor(addOp::isFinishing);
 
         shadowOf(detail).receiveResult(toOperation, Activity.RESULT_OK, null);
         BackendRule.waitFor(() -> "饲料".equals(text(ops, 0, R.id.tv_operate)));
+        assertEquals(10 + 1, ops.getAdapter().getItemCount());
         assertEquals("2024-04-05", text(ops, 0, R.id.tv_operate_time));
         assertEquals("玉米粉", text(ops, 0, R.id.tv_name));
         MyCropDetailBean op = service().getmMineService().requestCropOperateList(1,
@@ -153,6 +171,15 @@ public class MineCropTest {
         picked.add(new LocalMedia(picture.getPath()));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("outputList", picked));
         idle();
+    }
+
+    /** A form such as the crop forms send, with the given names and values. */
+    private static RequestBody form(String... fields) {
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (int i = 0; i < fields.length; i += 2) {
+            form.addFormDataPart(fields[i], fields[i + 1]);
+        }
+        return form.build();
     }
 
     private static void type(View root, int id, String text) {

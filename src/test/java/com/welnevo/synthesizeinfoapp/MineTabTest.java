@@ -70,7 +70,7 @@ public class MineTabTest {
         assertEquals(View.VISIBLE, chatUnread.getVisibility());
         assertEquals("1", chatUnread.getText().toString());
 
-        // a group of one item keeps its item after its divider
+        // a group of one item keeps its item after its divider; no groups leave an empty menu
         List<List<MineMenuItem>> groups = new ArrayList<>();
         groups.add(Arrays.asList(new MineMenuItem("我的收藏", 0)));
         groups.add(Arrays.asList(new MineMenuItem("系统设置", 0)));
@@ -78,6 +78,8 @@ public class MineTabTest {
         assertEquals(2, menu.getAdapter().getItemCount());
         assertEquals(View.GONE, mine.findViewById(R.id.my_publish).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.my_collection).getVisibility());
+        fragment.showMineMenu(new ArrayList<>());
+        assertEquals(0, menu.getAdapter().getItemCount());
 
         // "my attention" switches the main screen to the Q&A tab on its second page
         idle();

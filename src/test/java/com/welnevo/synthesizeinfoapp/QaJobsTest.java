@@ -231,6 +231,18 @@ public class QaJobsTest {
         click(((ViewGroup) swiped.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right)).getChildAt(0));
         assertEquals(1, collected.getOriginAdapter().getItemCount());
         BackendRule.waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a page that leaves more to load is announced from where its rows begin
+        int[] insertedAt = {-1};
+        collected.getOriginAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                insertedAt[0] = positionStart;
+            }
+        });
+        collect.showCollectList(InfoApplication.getInstance().getAppComponent().getServiceManager().getmMineService()
+                .requestCollectList(1).toBlocking().first().data.items, false);
+        assertEquals(1, insertedAt[0]);
     }
 
     private static QAService qa() {

@@ -194,10 +194,11 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
             mCollectAdapter.notifyDataSetChanged();
             mRecyclerView.loadMoreFinish(false,false);
         } else {
+            // The start position is read before addAll, so the new rows are announced where they
+            // begin.
+            int start = mCollectAdapter.getItemCount();
             mCollectAdapter.addAll(list);
-            // getItemCount() is read after addAll, so the start position already includes the new
-            // rows.
-            mCollectAdapter.notifyItemRangeInserted(mCollectAdapter.getItemCount(), list.size());
+            mCollectAdapter.notifyItemRangeInserted(start, list.size());
             mRecyclerView.loadMoreFinish(false,true);
         }
         // Both paths stop the refresh spinner, whether the data came from a refresh or from

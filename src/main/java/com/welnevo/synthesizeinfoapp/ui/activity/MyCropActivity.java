@@ -59,9 +59,9 @@ public class MyCropActivity extends BaseXRVActivity<MyCropPresenter> implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 100 is the request code used when starting MyCropAddActivity, and a reload happens only
-        // on RESULT_OK. It reuses the current page instead of calling onRefresh.
+        // on RESULT_OK. It starts again from page 1, where the new crop is.
         if (resultCode == RESULT_OK && requestCode == 100) { //等于 100 说明是添加成功
-            mPresenter.requestCropList(page);
+            onRefresh();
         }
     }
 

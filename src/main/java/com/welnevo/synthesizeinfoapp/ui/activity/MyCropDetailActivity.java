@@ -68,10 +68,10 @@ public class MyCropDetailActivity extends BaseXRVActivity<MyCropDetailPresenter>
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 100 is the request code used for MyCropDetailAddActivity. The list is reloaded only on
-        // RESULT_OK.
+        // 100 is the request code used for MyCropDetailAddActivity. The list is reloaded from page
+        // 1 only on RESULT_OK.
         if (resultCode == RESULT_OK && requestCode == 100) {
-            mPresenter.requestCropOperateList(page,cropId);
+            onRefresh();
         }
     }
 

@@ -236,11 +236,10 @@ public class MyCropDetailAddActivity extends BaseActivity<MyCropDetailAddPresent
     public void initPickerView() {
         //设置日期范围，也可以指定日期 ；为了不打乱格式本例是指定月为int类型
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 1 is February and 12 rolls over into January of the
-        // next year.
-        startDate.set(2000, 1, 1);
+        // Calendar months are zero-based: 0 is January and 11 is December.
+        startDate.set(2000, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, 12, 30);
+        endDate.set(2050, 11, 30);
 
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
@@ -250,15 +249,18 @@ public class MyCropDetailAddActivity extends BaseActivity<MyCropDetailAddPresent
             }
         })
                 .setDate(selectedDate)
-                .setDividerColor(R.color.common_divider_narrow)
+                .setDividerColor(getResources().getColor(R.color.common_divider_narrow))
                 .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.time_picker_view, v -> {
                     // The custom layout supplies its own finish and cancel buttons; returnData
-                    // delivers the picked date to onTimeSelect.
+                    // delivers the picked date to onTimeSelect, then the picker closes.
                     final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
                     TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                     tvCancel.setOnClickListener(v1 -> pvCustomTime.dismiss());
-                    tvSubmit.setOnClickListener(v12 -> pvCustomTime.returnData());
+                    tvSubmit.setOnClickListener(v12 -> {
+                        pvCustomTime.returnData();
+                        pvCustomTime.dismiss();
+                    });
                 })
                 .setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN)
                 .setLineSpacingMultiplier(2.0f)
@@ -289,11 +291,10 @@ public class MyCropDetailAddActivity extends BaseActivity<MyCropDetailAddPresent
     }
 
     /**
-     * Runs on every text change of these three views. The check reads tvOperation, which is not
-     * watched, so picking an operation alone does not refresh the button until one of the watched
-     * texts changes.
+     * Runs on every text change of these four views, so picking an operation refreshes the button
+     * as typing does.
      */
-    @OnTextChanged(value = {R.id.tv_operate_time, R.id.et_fertilizer, R.id.et_remark}, callback = OnTextChanged.Callback.TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.tv_operate_time, R.id.tv_operation, R.id.et_fertilizer, R.id.et_remark}, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void OnTextChanged(CharSequence s, int start, int before, int count) {
         if (tvOperateTime.getText().length() > 0
                 && tvOperation.getText().length() > 0

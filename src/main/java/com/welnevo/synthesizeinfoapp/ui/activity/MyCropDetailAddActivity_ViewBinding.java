@@ -47,6 +47,7 @@ public class MyCropDetailAddActivity_ViewBinding implements Unbinder {
    * Watchers are kept so that unbind can remove exactly these instances.
    */
   private TextWatcher tvOperateTimeTextWatcher;
+  private TextWatcher tvOperationTextWatcher;
   private TextWatcher etFertilizerTextWatcher;
   private TextWatcher etRemarkTextWatcher;
   @UiThread
@@ -101,7 +102,7 @@ public class MyCropDetailAddActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_operation, "field 'tvOperation' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_operation, "field 'tvOperation', method 'onClick', and method 'OnTextChanged'");
     target.tvOperation = Utils.castView(view, R.id.tv_operation, "field 'tvOperation'", TextView.class);
     tvOperationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -110,6 +111,21 @@ public class MyCropDetailAddActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    tvOperationTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.OnTextChanged(p0, p1, p2, p3);
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(tvOperationTextWatcher);
     view = Utils.findRequiredView(source, R.id.iv_operation, "field 'ivOperation' and method 'onClick'");
     target.ivOperation = Utils.castView(view, R.id.iv_operation, "field 'ivOperation'", ImageView.class);
     ivOperationView = view;
@@ -215,6 +231,8 @@ public class MyCropDetailAddActivity_ViewBinding implements Unbinder {
     ivOperateTimeView.setOnClickListener(null);
     ivOperateTimeView = null;
     tvOperationView.setOnClickListener(null);
+    ((TextView) tvOperationView).removeTextChangedListener(tvOperationTextWatcher);
+    tvOperationTextWatcher = null;
     tvOperationView = null;
     ivOperationView.setOnClickListener(null);
     ivOperationView = null;

@@ -289,7 +289,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         topList.clear();
         dataList.clear();
         mAdapter.clear();
-        if (result.get(0) != null) {
+        if (!result.isEmpty() && result.get(0) != null) {
             // The loop condition only tests that the group is non-empty. The exit is the break
             // once i reaches the size.
             for (int i = 0; result.get(0).size() > 0; i++) {

@@ -155,11 +155,11 @@ public class MyCropAddCultivationFragment extends BaseFragment<MyCropAddCultivat
     //初始化选择时间控件
     public void initPickerView() {
         Calendar start = Calendar.getInstance();
-        // Calendar months are zero-based, so these values mean February 1, 2000 and January 30,
-        // 2051, since month 12 rolls over.
-        start.set(2000, 1, 1);
+        // Calendar months are zero-based, so these values mean January 1, 2000 and December 30,
+        // 2050.
+        start.set(2000, 0, 1);
         Calendar end = Calendar.getInstance();
-        end.set(2050, 12, 30);
+        end.set(2050, 11, 30);
         //创建时间选择器
         pvCustomTime = new TimePickerView.Builder(getContext(),
                 new TimePickerView.OnTimeSelectListener() {
@@ -169,15 +169,19 @@ public class MyCropAddCultivationFragment extends BaseFragment<MyCropAddCultivat
                     }
                 })
                 .setDate(selectedDate)
-                .setDividerColor(R.color.common_divider_narrow)
+                .setDividerColor(getResources().getColor(R.color.common_divider_narrow))
                 .setRangDate(start, end)
                 .setLayoutRes(R.layout.time_picker_view, v -> {
                     TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
                     TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                     tvCancel.setOnClickListener(v1 -> pvCustomTime.dismiss());
-                    // returnData makes the picker fire onTimeSelect. The text field shows only the
-                    // date, even though the picker type includes the hour and minute.
-                    tvSubmit.setOnClickListener(v1 -> pvCustomTime.returnData());
+                    // returnData makes the picker fire onTimeSelect, then the picker closes. The
+                    // text field shows only the date, even though the picker type includes the
+                    // hour and minute.
+                    tvSubmit.setOnClickListener(v1 -> {
+                        pvCustomTime.returnData();
+                        pvCustomTime.dismiss();
+                    });
                 })
                 .setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN)
                 .setLineSpacingMultiplier(2.0F)

@@ -157,11 +157,10 @@ public class MyCropAddPlantFragment extends BaseFragment<MyCropAddPlantPresenter
      */
     public void initPickerView() {
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at zero, so month 1 here is February, and month 12 in the end date
-        // rolls over into January of the following year.
-        startDate.set(2000, 1, 1);
+        // Calendar months start at zero: 0 is January and 11 is December.
+        startDate.set(2000, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, 12, 30);
+        endDate.set(2050, 11, 30);
         // A new picker is built on every tap, and the chosen date is written to the text view
         // only.
         pvCustomTime = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
@@ -171,15 +170,18 @@ public class MyCropAddPlantFragment extends BaseFragment<MyCropAddPlantPresenter
             }
         })
                 .setDate(selectedDate)
-                .setDividerColor(R.color.common_divider_narrow)
+                .setDividerColor(getResources().getColor(R.color.common_divider_narrow))
                 .setRangDate(startDate, endDate)//设置起始时间和最终时间
                 .setLayoutRes(R.layout.time_picker_view, v -> {
                     TextView tvSubmit =  v.findViewById(R.id.tv_finish);
                     TextView tvCancel = v.findViewById(R.id.tv_cancel);
                     // The custom layout supplies its own buttons; finish hands the date back
-                    // through onTimeSelect and cancel closes the picker.
+                    // through onTimeSelect and closes the picker, cancel only closes it.
                     tvCancel.setOnClickListener(v1 -> pvCustomTime.dismiss());
-                    tvSubmit.setOnClickListener(v1 -> pvCustomTime.returnData());
+                    tvSubmit.setOnClickListener(v1 -> {
+                        pvCustomTime.returnData();
+                        pvCustomTime.dismiss();
+                    });
                 }).setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN)
                 .setLineSpacingMultiplier(2.0f)//行间距
                 .isCenterLabel(false)
