@@ -131,6 +131,23 @@ public class AccountLoginTest {
     }
 
     @Test
+    public void thirdPartyLoginAndBindingTellOfANetworkError() {
+        System.setProperty("qq.openid", "qq-openid-0001");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginBindActivity bind = Robolectric.buildActivity(LoginBindActivity.class, new Intent().putExtra("platform", "wechat")
+                .putExtra("openId", "wechat-openid-demo").putExtra("token", "token")).setup().get();
+        backend.server.stop();
+        click(login, R.id.ibtn_qq);
+        awaitToast("网络有误");
+        ShadowToast.reset();
+        type(bind, R.id.edt_mobile, "13900000011");
+        type(bind, R.id.edt_code, "123456");
+        ((CheckBox) bind.findViewById(R.id.cb_agree)).setChecked(true);
+        click(bind, R.id.btn_confirm);
+        awaitToast("网络有误");
+    }
+
+    @Test
     public void registerWithAnSmsCodeThenLogIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_register);

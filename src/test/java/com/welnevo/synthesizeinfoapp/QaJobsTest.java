@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.ejz.imageSelector.bean.LocalMedia;
 import com.welnevo.synthesizeinfoapp.api.service.QAService;
+import com.welnevo.synthesizeinfoapp.event.FollowPlantEvent;
 import com.welnevo.synthesizeinfoapp.ui.activity.CommentActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.CommentDetailsActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.InputQuestionActivity;
@@ -37,6 +38,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -92,7 +95,11 @@ public class QaJobsTest {
         click(row(left, 1));
         BackendRule.waitFor(() -> "玉米".equals(text(row(right, 0), R.id.tv_star_name)));
         assertEquals(2, right.getAdapter().getItemCount());
+        Follows follows = new Follows();
+        EventBus.getDefault().register(follows);
         click(row(right, 0).findViewById(R.id.iv_star_add));
+        EventBus.getDefault().unregister(follows);
+        assertEquals(0, follows.position);
         BackendRule.waitFor(() -> qa().getFollowPlant().toBlocking().first().data.items.size() == 3);
         assertEquals("大豆", text(row(right, 0), R.id.tv_star_name));
         click(row(left, 0));
@@ -197,6 +204,10 @@ public class QaJobsTest {
         assertEquals("明白了", text(added, R.id.tv_reply_content));
         added.findViewById(R.id.tv_reply_praise).performClick();
         assertEquals("1", text(added, R.id.tv_reply_praise));
+        View first = nested(replies, 0).getChildAt(0);
+        int praises = Integer.parseInt(text(first, R.id.tv_reply_praise));
+        first.findViewById(R.id.tv_reply_praise).performClick();
+        assertEquals(String.valueOf(praises + 1), text(first, R.id.tv_reply_praise));
         BackendRule.waitFor(() -> "1".equals(qa().getCommentDetailList("1").toBlocking().first().data.items.get(0).praiseTotal));
     }
 
@@ -243,6 +254,16 @@ public class QaJobsTest {
         collect.showCollectList(InfoApplication.getInstance().getAppComponent().getServiceManager().getmMineService()
                 .requestCollectList(1).toBlocking().first().data.items, false);
         assertEquals(1, insertedAt[0]);
+    }
+
+    /** Notes the row position that a follow tap sends. */
+    public static class Follows {
+        int position = -2;
+
+        @Subscribe
+        public void onFollow(FollowPlantEvent event) {
+            position = event.position;
+        }
     }
 
     private static QAService qa() {

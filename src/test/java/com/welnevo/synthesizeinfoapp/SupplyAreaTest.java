@@ -27,6 +27,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.widget.EaseChatMessageList;
 import com.welnevo.synthesizeinfoapp.api.service.MineService;
+import com.welnevo.synthesizeinfoapp.db.EaseHelper;
 import com.welnevo.synthesizeinfoapp.ui.activity.ChatActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.MySupplyActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.PublishSupplyActivity;
@@ -35,10 +36,12 @@ import com.welnevo.synthesizeinfoapp.ui.activity.SupplyActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.SupplyDetailsActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.UserChatActivity;
 import com.welnevo.synthesizeinfoapp.ui.activity.UserListActivity;
+import com.welnevo.synthesizeinfoapp.ui.fragment.ChatFragment;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -103,6 +106,8 @@ public class SupplyAreaTest {
         }
         shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("outputList", images));
         assertEquals(2, ((RecyclerView) form.findViewById(R.id.img_recyclerview)).getAdapter().getItemCount());
+        click(publish.findViewById(R.id.iv_choose_image));
+        assertEquals(1, shadowOf(publish).getNextStartedActivityForResult().intent.getIntExtra("MaxSelectNum", 0));
         click(confirm);
         BackendRule.waitFor(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -117,6 +122,11 @@ public class SupplyAreaTest {
         click(form.findViewById(R.id.btn_confirm));
         assertEquals("请输入联系地址", ShadowToast.getTextOfLatestToast());
         fill(publish, null, null, null, "安徽省亳州市", null, null);
+        click(form.findViewById(R.id.iv_choose_image));
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("outputList", new ArrayList<>(images.subList(0, 1))));
+        click(form.findViewById(R.id.iv_choose_image));
+        assertEquals(2, shadowOf(publish).getNextStartedActivityForResult().intent.getIntExtra("MaxSelectNum", 0));
         click(form.findViewById(R.id.btn_confirm));
         BackendRule.waitFor(publish::isFinishing);
 
@@ -181,6 +191,14 @@ public class SupplyAreaTest {
         Notification shown = shadowOf((NotificationManager) ease.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
         assertEquals("user3: 在吗？", shadowOf(shown).getContentText().toString());
+
+        // a group message caches its sender's avatar
+        EMMessage group = EMMessage.createTxtSendMessage("大家好", "group1");
+        group.setFrom("user4");
+        group.setChatType(EMMessage.ChatType.GroupChat);
+        group.setAttribute("user_avatar", backend.server.url() + "img/user4.png");
+        ((ChatFragment) chat.getSupportFragmentManager().getFragments().get(0)).onMessageReceived(Collections.singletonList(group));
+        assertEquals(backend.server.url() + "img/user4.png", EaseHelper.getInstance().getContactList().get("user4").getAvatar());
     }
 
     @Test

@@ -147,8 +147,8 @@ public class CommentDetailsActivity extends BaseXRVActivity<CommentDetailPresent
             commentReply.discussTotal = result.commentNum;
             CommentItem commentItem = new CommentItem();
             commentItem.memberNick = result.nickname;
-            // myPraise takes the same commentNum value as discussTotal.
-            commentItem.myPraise = result.commentNum;
+            // A new reply has not been praised yet.
+            commentItem.myPraise = 0;
             commentItem.praiseTotal = "0";
             commentItem.content = result.content;
             commentReply.item.add(commentItem);

@@ -199,9 +199,9 @@ public class QaDetailsActivity extends BaseActivity<QaDetailPresenter> implement
         // The label is placed in front of the content, with two spaces between. For example, label
         // "Help" and content "Why?" give "Help  Why?".
         SpannableStringBuilder span = new SpannableStringBuilder(result.labelName+"  "+result.content);
-        // Colours only the first two characters with fully transparent black, whatever the label's
-        // length. A four-character label stays half visible.
-        span.setSpan(new ForegroundColorSpan(0x00000000), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Colours the label's characters with fully transparent black, so only the overlaid label
+        // shows.
+        span.setSpan(new ForegroundColorSpan(0x00000000), 0, String.valueOf(result.labelName).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvContent.setText(span);
         tvLabel.setText(result.labelName);
         tvFollow.setText(result.memberNames+" 等"+result.memberNamesTotal);

@@ -58,9 +58,9 @@ public class AskItemViewBinder extends ItemViewBinder<AskBean, AskItemViewBinder
         // starts at index 4.
         SpannableStringBuilder builder = new SpannableStringBuilder(item.labelName + "  " + item.content);
         ForegroundColorSpan labelSpan = new ForegroundColorSpan(0);
-        // The span always covers the first two characters, whatever the label's length. A null
-        // labelName concatenates as the text "null".
-        builder.setSpan(labelSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // The span covers the label's characters; a null labelName concatenates as the text
+        // "null" and is covered as such.
+        builder.setSpan(labelSpan, 0, String.valueOf(item.labelName).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         holder.tvContent.setText(builder);
         holder.tvLabel.setText(item.labelName);
         holder.tvReadSum.setText(item.viewTotal + "浏览");

@@ -14,15 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ListView adapter for replies. The praise toggle state is one field shared by all rows, not
- * stored per reply.
+ * ListView adapter for replies. Each reply keeps its own praise state in myPraise.
  */
 public class ReplyListViewAdapter extends BaseAdapter {
     private Context mContext;
-    /**
-     * 1 means praised and 0 means not praised. Each praise tap toggles this single value.
-     */
-    private int praise;
     private List<CommentItem> mData;
 
     public ReplyListViewAdapter(Context context) {
@@ -88,14 +83,18 @@ public class ReplyListViewAdapter extends BaseAdapter {
         // back into an int.
         holder.replyPraise.setText(mData.get(position).praiseTotal);
         holder.replyContent.setText(mData.get(position).content);
+        final CommentItem item = mData.get(position);
+        setPraiseImage(holder.replyPraise, item.myPraise);
         final ViewHolder finalHolder = holder;
         holder.replyPraise.setOnClickListener(v -> {
-            // The displayed count goes down by one when praise is 1 and up by one otherwise. For
-            // example, with "5" shown and praise 0, the text becomes "6" and praise becomes 1.
+            // The displayed count goes down by one when the reply's myPraise is 1 and up by one
+            // otherwise. For example, with "5" shown and myPraise 0, the text becomes "6" and
+            // myPraise becomes 1.
             int i = Integer.parseInt(finalHolder.replyPraise.getText().toString());
-            finalHolder.replyPraise.setText(Integer.toString(praise == 1 ? i - 1 : i + 1));
-            praise = praise == 1 ? 0 : 1;
-            setPraiseImage(finalHolder.replyPraise, praise);
+            finalHolder.replyPraise.setText(Integer.toString(item.myPraise == 1 ? i - 1 : i + 1));
+            item.myPraise = item.myPraise == 1 ? 0 : 1;
+            item.praiseTotal = finalHolder.replyPraise.getText().toString();
+            setPraiseImage(finalHolder.replyPraise, item.myPraise);
         });
         return convertView;
     }

@@ -84,20 +84,23 @@ public class StarCropRightAdapter extends BaseAdapter<PlantFollow> {
             } else if (!data.isMine && data.isFollow == 0) {
                 addBtn.setVisibility(View.VISIBLE);
                 addBtn.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_tag_add));
+                llStarCropRight.clearAnimation();
             } else {
                 llStarCropRight.clearAnimation();
                 addBtn.setVisibility(View.GONE);
             }
             addBtn.setOnClickListener(view -> {
+                // The position is read once: after the removal is notified the holder has none.
+                int adapterPosition = getAdapterPosition();
                 List<PlantFollow> dataList = getAllData();
-                dataList.remove(getAdapterPosition());
+                dataList.remove(adapterPosition);
                 // Notifications are switched off while the list is re-added, so the only change
                 // signalled is the single removal below.
                 setNotifyOnChange(false);
                 addAll(dataList, true);
                 setNotifyOnChange(true);
-                notifyItemRemoved(getAdapterPosition());
-                EventBus.getDefault().post(new FollowPlantEvent(data.id, getAdapterPosition()));
+                notifyItemRemoved(adapterPosition);
+                EventBus.getDefault().post(new FollowPlantEvent(data.id, adapterPosition));
             });
         }
     }

@@ -48,8 +48,9 @@ public class SupplyTopAdapter extends BaseAdapter<PlantFollow> {
         public void setData(int position, PlantFollow data) {
             super.setData(position, data);
             if (position == 0) {
-                // A fixed resource is set here, but a Glide load started for this recycled view
-                // may still finish. Any change to loading here should keep both branches in mind.
+                // A Glide load started for this recycled view is cancelled first, so it cannot
+                // replace the fixed resource when it finishes.
+                Glide.clear(starImage);
                 starImage.setImageResource(R.mipmap.ic_add);
                 starName.setText("添加");
             } else {

@@ -228,16 +228,17 @@ public class ChatFragment extends BaseChatFragment<BaseChatPresenter> implements
             String cId = message.getStringAttribute("user_cid", "0");
             mPresenter.markMessageAsRead(Integer.parseInt(cId)); // 收到新消息标记为已读
             String imageUrl = message.getStringAttribute("user_avatar", "");
-            EaseUser easeUser = new EaseUser(username);
+            // The contact cached is the sender, also for a group or room message.
+            EaseUser easeUser = new EaseUser(message.getFrom());
             // Nickname and avatar are set only when an avatar attribute is present; otherwise the
-            // contact holds just the username.
+            // contact holds just the sender's username.
             if (imageUrl != null && !imageUrl.equals("")) {
-                easeUser.setNickname(username);
+                easeUser.setNickname(message.getFrom());
                 easeUser.setAvatar(imageUrl);
             }
             contactList = EaseHelper.getInstance().getContactList();
-            // A later message from the same username replaces the earlier entry in the map.
-            contactList.put(username, easeUser);
+            // A later message from the same sender replaces the earlier entry in the map.
+            contactList.put(message.getFrom(), easeUser);
             List<EaseUser> users = new ArrayList<>();
             users.add(easeUser);
             // Uses the application context, so the DAO does not hold on to this fragment's

@@ -3,8 +3,8 @@
  * tab fragments, attaches them to the pager and its indicator, and sets up the search result list
  * inherited from the base class. Typing a keyword hides the tabs, shows the result list and sends
  * a search request through the presenter. Clearing the box empties the results and brings the tabs
- * back. Results arrive in showSearchNewsList and are appended to the adapter. Tapping a result
- * opens the detail screen with that item's id.
+ * back. Results arrive in showSearchNewsList: a first page replaces the list, later pages are
+ * appended. Tapping a result opens the detail screen with that item's id.
  */
 package com.welnevo.synthesizeinfoapp.ui.fragment;
 
@@ -195,8 +195,7 @@ public class InformationFragment extends BaseXRVFragment<InfoSearchPresenter> im
 
     @Override
     public void showSearchNewsList(List<InformationBean> result) {
-        // Results are appended; the list is emptied only when the keyword is cleared in
-        // OnTextChanged.
-        mAdapter.addAll(result);
+        // The first page replaces the previous search's results; later pages are appended.
+        mAdapter.addAll(result, page == 1);
     }
 }

@@ -192,9 +192,9 @@ public class PublishSupplyCultivationFragment extends BaseFragment<PublishSupply
     private void permissionSucceed() {
         Intent intent = new Intent(getActivity(), ImageSelectorActivity.class);
         intent.putExtra("ShowCamera", true);
-        // The selector is given the full maximum, not the remaining room, so appending its result
-        // in addImage can take the list past maxSelectNum.
-        intent.putExtra("MaxSelectNum", maxSelectNum);
+        // The selector is given the remaining room, so appending its result in addImage keeps the
+        // list within maxSelectNum.
+        intent.putExtra("MaxSelectNum", maxSelectNum - mSelectedImageList.size());
         startActivityForResult(intent, 66);
     }
 

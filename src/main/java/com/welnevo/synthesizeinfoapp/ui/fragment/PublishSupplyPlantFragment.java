@@ -178,7 +178,7 @@ public class PublishSupplyPlantFragment extends BaseFragment<PublishSupplyPresen
     private void permissionSucceed() {
         Intent intent = new Intent(getActivity(), ImageSelectorActivity.class);
         intent.putExtra("ShowCamera", true);
-        intent.putExtra("MaxSelectNum", maxSelectNum);
+        intent.putExtra("MaxSelectNum", maxSelectNum - mSelectedImageList.size());
         // Request code 66 is the one onActivityResult treats as a selector result.
         startActivityForResult(intent, 66);
     }

@@ -49,6 +49,7 @@ public class LoginBindPresenter extends RxPresenter<LoginBindContract.LoginBindV
                         @Override
                         public void onError(Throwable e) {
                             LogUtil.e("onError->" + e.getMessage());
+                            mView.login3rdFail("网络有误");
                         }
 
                         @Override
@@ -61,7 +62,6 @@ public class LoginBindPresenter extends RxPresenter<LoginBindContract.LoginBindV
                                     mView.login3rdSuccess(result.data);
                             } else {
                                 mView.login3rdFail("登录失败");
-                                mView.login3rdSuccess(result.data);
                             }
                         }
                     });

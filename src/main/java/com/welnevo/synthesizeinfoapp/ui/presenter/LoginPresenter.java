@@ -72,6 +72,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.LoginView> impleme
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("onError->" + e.getMessage());
+                        mView.login3rdFail("网络有误");
                     }
 
                     @Override
