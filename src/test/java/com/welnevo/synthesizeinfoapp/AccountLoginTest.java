@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1–4: password login, third-party login and binding, registering, resetting a password.
+ * Password login, third-party login and binding, registering, resetting a password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {

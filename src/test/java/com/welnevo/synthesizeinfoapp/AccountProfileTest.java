@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5–8, signed in as 13800000001: password, phone, settings, profile and avatar.
+ * Signed in as 13800000001: password, phone, settings, profile and avatar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileTest {
@@ -170,7 +170,7 @@ public class AccountProfileTest {
             System.clearProperty("imageselector.folder");
         }
         ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        QaJobsTest.row((RecyclerView) screen.getChildAt(1), 1).performClick();
+        QuestionAnswerTest.row((RecyclerView) screen.getChildAt(1), 1).performClick();
         TextView done = (TextView) ((ViewGroup) screen.getChildAt(0)).getChildAt(2);
         assertEquals("完成(1/1)", done.getText().toString());
         done.performClick();

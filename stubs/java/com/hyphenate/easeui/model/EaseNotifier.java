@@ -50,7 +50,7 @@ public class EaseNotifier {
     public void onNewMsg(EMMessage message) {
         Context context = easeUI.getContext();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "聊天消息",
                     NotificationManager.IMPORTANCE_DEFAULT));
         }

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
  * Main screen, home tab, home search and messages, driven through their own views.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeScreenTest {
     @Rule
     public BackendRule backend = new BackendRule();
 

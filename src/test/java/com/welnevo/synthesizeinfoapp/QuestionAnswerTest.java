@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
  * collected 2).
  */
 @RunWith(RobolectricTestRunner.class)
-public class QaJobsTest {
+public class QuestionAnswerTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
