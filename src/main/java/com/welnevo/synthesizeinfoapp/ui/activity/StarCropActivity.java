@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
  * four-column search grid shown while the keyword box has text.
  */
 @SuppressWarnings("ALL")
-public class StarCropActivity extends BaseActivity<StarCropPresenter> implements StarCropContract.StartCropView {
+public class StarCropActivity extends BaseActivity<StarCropPresenter> implements StarCropContract.StarCropView {
 
     @BindView(R.id.recyclerview_left)
     RecyclerView mRecyclerViewLeft;
@@ -137,14 +137,14 @@ public class StarCropActivity extends BaseActivity<StarCropPresenter> implements
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is consumed but returns false; other keys defer to the superclass.
-        boolean isFinishing = false;
+        boolean handled = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             EventBus.getDefault().post(new UpdateStarCropEvent());
             finish();
         } else {
-            isFinishing = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return isFinishing;
+        return handled;
     }
 
     /**

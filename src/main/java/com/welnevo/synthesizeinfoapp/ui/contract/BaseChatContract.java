@@ -18,9 +18,9 @@ public interface BaseChatContract {
 
     interface Presenter<T> extends BasePresenter<T> {
         /**
-         * Sends one chat message. The meaning of key and contentType is set by the caller.
+         * Sends one chat message. The meaning of type and expertId is set by the caller.
          */
-        void addImChatMessage(int key, int messageId, int contentType, String content);
+        void addImChatMessage(int type, int userId, int expertId, String content);
 
         void markMessageAsRead(int id);
     }

@@ -17,10 +17,10 @@ public interface CommentContract {
         void showCommentList(List<CommentQuestion> commentList);
 
         /**
-         * Both the previous and the new praise state are passed, so the view can adjust the row at
-         * the given position.
+         * The new praise state is passed with the row's position and the praise type, so the view
+         * can adjust that row.
          */
-        void changePraiseState(int position, int praiseOrigin, int praiseState);
+        void changePraiseState(int praiseState, int position, int type);
 
         /**
          * The position echoes the one given to reply, so the view can update that row.
@@ -32,14 +32,14 @@ public interface CommentContract {
 
     interface Presenter<T> extends BasePresenter<T> {
         /**
-         * The page number selects which slice of the list to load.
+         * askId picks the question whose answers are loaded.
          */
-        void requestCommentList(int page);
+        void requestCommentList(int askId);
 
-        void praiseComment(String plantQuestionId, int praiseState, int position);
+        void praiseComment(String commentId, int position, int type);
 
         void reply(int commentId, String data, int position);
 
-        void answer(int commentId, int position, String data);
+        void answer(int type, int askId, String content);
     }
 }

@@ -16,9 +16,9 @@ public interface CommentDetailContract {
         void showCommentDetailList(List<CommentReply> commentDetailList);
 
         /**
-         * Receives the prior and new praise state for the reply at the given position.
+         * Receives the new praise state for the reply at the given position.
          */
-        void changePraiseState(int position, int praiseOrigin, int praiseState);
+        void changePraiseState(int praiseState, int position, int type);
 
         void replySuccess(ReplySuccess reply, int position);
     }
@@ -30,7 +30,7 @@ public interface CommentDetailContract {
          */
         void requestCommentDetailList(String answerId);
 
-        void praiseComment(String replyId, int praiseState, int position);
+        void praiseComment(String replyId, int position, int type);
 
         void reply(int answerId, String data, int position);
     }

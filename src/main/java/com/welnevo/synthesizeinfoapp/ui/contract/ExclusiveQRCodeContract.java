@@ -16,6 +16,6 @@ public interface ExclusiveQRCodeContract {
     }
 
     interface Presenter<T> extends BasePresenter<T> {
-        void requestQRCode(String userId, String specialistId);
+        void requestQRCode(String url, String imagePath);
     }
 }

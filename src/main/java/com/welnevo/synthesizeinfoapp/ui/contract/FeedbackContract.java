@@ -17,6 +17,6 @@ public interface FeedbackContract {
     }
 
     interface FeedbackPresenter<T> extends BasePresenter<T> {
-        void addSuggest(String userId, String content);
+        void addSuggest(String suggestion, String email);
     }
 }

@@ -30,8 +30,8 @@ public interface HomeContract {
         void getHomeData(int page);
         void getUnreadNum();
         /**
-         * Coordinates are passed as strings, longitude first.
+         * The weather is asked for by city and province.
          */
-        void getWeatherDetail(String longitude, String latitude);
+        void getWeatherDetail(String city, String province);
     }
 }

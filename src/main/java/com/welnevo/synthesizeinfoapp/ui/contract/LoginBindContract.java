@@ -21,8 +21,8 @@ public interface LoginBindContract {
     interface Presenter<T> extends BasePresenter<T> {
         void getCode(String phone, String inOrForget);
         /**
-         * openId and type identify the third-party account being bound to the phone account.
+         * openId and platform identify the third-party account being bound to the phone account.
          */
-        void login3rd(String account, String pwd, String code, String openId, String type);
+        void login3rd(String platform, String openId, String token, String mobile, String code);
     }
 }

@@ -17,11 +17,11 @@ public interface LoginContract {
         /**
          * Called when a third-party login needs binding, carrying what the bind screen needs.
          */
-        void loginBind(String name, String type, String openId);
+        void loginBind(String platform, String openId, String token);
     }
 
     interface LoginPresenter<T> extends BasePresenter<T> {
         void login(String account, String pwd);
-        void login3rd(String account, String pwd, String openId);
+        void login3rd(String platform, String openId, String token);
     }
 }

@@ -24,7 +24,7 @@ public interface MessageContract {
         /**
          * category filters the messages and page selects the slice.
          */
-        void requestMessageList(int category, int page);
+        void requestMessageList(int page, int category);
 
         void setMessageAsRead(int id);
     }

@@ -13,9 +13,9 @@ import java.util.List;
 public interface MyCollectContract {
     interface MyCollectView extends BaseView {
         /**
-         * hasMore tells the view whether to allow loading another page.
+         * noMore tells the view whether to allow loading another page.
          */
-        void showCollectList(List<MyCollectBean> collectList, boolean hasMore);
+        void showCollectList(List<MyCollectBean> collectList, boolean noMore);
     }
 
     interface Presenter<T> extends BasePresenter<T> {

@@ -17,8 +17,8 @@ public interface MyCropAddCultivationContract {
      * and selected images.
      */
     interface Presenter<T> extends BasePresenter<T> {
-        void addCultivation(Activity context, String title, String start_time,
-                            String end_time, String planting_band, String remark, List<LocalMedia> images);
+        void addCultivation(Activity context, String name, String time,
+                            String base, String address, String type, List<LocalMedia> images);
     }
 
     public interface AddCultivationView extends BaseView {

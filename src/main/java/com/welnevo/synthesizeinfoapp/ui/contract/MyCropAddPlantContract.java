@@ -16,8 +16,8 @@ public interface MyCropAddPlantContract {
      * Presenter for adding a crop; every form field arrives as a String with the selected images.
      */
     interface Presenter<T> extends BasePresenter<T> {
-        void addPlant(Activity context, String file_name, String category, String variety,
-                      String sowing_date, String remark, List<LocalMedia> images);
+        void addPlant(Activity context, String name, String seedTime, String plantBase,
+                      String address, String type, List<LocalMedia> images);
     }
 
     public interface AddPlantView extends BaseView {

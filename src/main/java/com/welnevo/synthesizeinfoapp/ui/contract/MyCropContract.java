@@ -22,9 +22,9 @@ public interface MyCropContract {
     public interface MyCropView extends ListBaseView {
 
         /**
-         * have is passed along with each page of crops to the list view.
+         * isRefresh is passed along with each page of crops to the list view.
          */
-        void showCropList(List<MyCropBean> data, boolean have);
+        void showCropList(List<MyCropBean> data, boolean isRefresh);
 
     }
 }

@@ -14,10 +14,10 @@ import java.util.List;
 public interface MyCropDetailAddContract {
     interface Presenter<T> extends BasePresenter<T> {
         /**
-         * Only plant_id is an int; it ties the new operation record to an existing crop.
+         * Only cropsId is an int; it ties the new operation record to an existing crop.
          */
-        void addCropOperate(Activity context, String title, String operate_content,
-                            String operate_time, int plant_id, String operate_note, List<LocalMedia> images);
+        void addCropOperate(Activity context, String name, String operateTime,
+                            String operate, int cropsId, String remark, List<LocalMedia> images);
     }
 
     public interface MyCropDetailAddView extends BaseView {

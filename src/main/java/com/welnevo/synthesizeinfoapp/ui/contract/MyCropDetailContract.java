@@ -13,17 +13,17 @@ public interface MyCropDetailContract {
     interface Presenter<T> extends BasePresenter<T> {
 
         /**
-         * Loads one page of operation records for the crop given by plant_id.
+         * Loads one page of operation records for the crop given by cropsId.
          */
-        void requestCropOperateList(int plant_id, int page);
+        void requestCropOperateList(int page, int cropsId);
     }
 
     interface MyCropDetailView extends ListBaseView {
 
         /**
-         * have accompanies each page of operation records.
+         * isRefresh accompanies each page of operation records.
          */
-        void showCropOperateList(List<MyCropDetailBean> cropDetailBeans, boolean have);
+        void showCropOperateList(List<MyCropDetailBean> cropDetailBeans, boolean isRefresh);
 
     }
 }

@@ -22,9 +22,9 @@ public interface MyExpectContract {
     public interface MyExpectView extends ListBaseView {
 
         /**
-         * have accompanies each page of AskBean items.
+         * isRefresh accompanies each page of AskBean items.
          */
-        void showMyExpectList(List<AskBean> expectBeans, boolean have);
+        void showMyExpectList(List<AskBean> expectBeans, boolean isRefresh);
 
     }
 }

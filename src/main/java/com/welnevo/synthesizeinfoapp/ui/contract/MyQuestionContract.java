@@ -22,9 +22,9 @@ public interface MyQuestionContract {
     public interface MyQuestionView extends ListBaseView {
 
         /**
-         * have accompanies each page of questions.
+         * isRefresh accompanies each page of questions.
          */
-        void showMyQuestionList(List<AskBean> askBeans, boolean have);
+        void showMyQuestionList(List<AskBean> askBeans, boolean isRefresh);
 
     }
 }

@@ -31,9 +31,9 @@ public interface MyStarContract {
         void showMyFollowPlant(List<PlantFollow> followPlants);
 
         /**
-         * Only the question list carries have; the followed-plant list is shown whole.
+         * Only the question list carries isRefresh; the followed-plant list is shown whole.
          */
-        void showQuestionList(List<AskBean> data, boolean have);
+        void showQuestionList(List<AskBean> data, boolean isRefresh);
 
     }
 }

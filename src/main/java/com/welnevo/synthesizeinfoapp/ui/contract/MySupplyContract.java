@@ -19,9 +19,9 @@ public interface MySupplyContract {
     public interface MySupplyView extends ListBaseView {
 
         /**
-         * have accompanies each page of supply posts.
+         * isRefresh accompanies each page of supply posts.
          */
-        void showMySupplyList(List<SupplyBean> supplyBeans, boolean have);
+        void showMySupplyList(List<SupplyBean> supplyBeans, boolean isRefresh);
 
     }
 }

@@ -19,9 +19,9 @@ public interface NewInteractionContract {
     public interface NewInteractionView extends ListBaseView {
 
         /**
-         * have accompanies each page of questions.
+         * isRefresh accompanies each page of questions.
          */
-        void showQuestionList(List<AskBean> askBeans, boolean have);
+        void showQuestionList(List<AskBean> askBeans, boolean isRefresh);
 
     }
 }

@@ -13,10 +13,10 @@ public interface PublishSupplyContract {
     interface Presenter<T> extends BasePresenter<T> {
 
         /**
-         * classify_id is the only int; price, phone, address and unit are passed as Strings.
+         * type is the only int; the other form fields are passed as Strings.
          */
-        void publishSupply(Activity content, String message_title, String description, int classify_id,
-                           String message_price, String phone, String message_address,String unit, List<LocalMedia> images);
+        void publishSupply(Activity context, String supplyName, String supplyContact, int type,
+                           String contactPhone, String contactAddress, String supplySum,String standard, List<LocalMedia> images);
     }
 
     public interface PublishSupplyView extends BaseView {

@@ -7,9 +7,9 @@ public interface RegisterContract {
     interface RegisterPresenter<T> extends BasePresenter<T> {
 
         /**
-         * getcode takes the phone number and a code.
+         * getcode takes the phone number and the rule the code is sent for.
          */
-        void getcode(String phoneNum, String code);
+        void getcode(String phoneNum, String rule);
 
         /**
          * register needs the phone, the password and the code.

@@ -13,16 +13,16 @@ public interface SpecialistContract {
     interface Presenter<T> extends BasePresenter<T> {
 
         /**
-         * excellent_type is passed with the page and picks which specialists are listed.
+         * keyword is passed with the page and picks which specialists are listed.
          */
-        void requestSpecialistList(int page, String excellent_type);
+        void requestSpecialistList(int page, String keyword);
     }
 
     public interface SpecialistView extends ListBaseView {
 
         /**
-         * have accompanies each page of specialists.
+         * isRefresh accompanies each page of specialists.
          */
-        void showSpecialistList(List<Specialist> specialists, boolean have);
+        void showSpecialistList(List<Specialist> specialists, boolean isRefresh);
     }
 }

@@ -16,25 +16,25 @@ public interface StarCropContract {
         void requestPlantCategory();
 
         /**
-         * more is passed with the category id and page.
+         * isDelete is passed with the category id and position.
          */
-        void requestPlantByCategoryId(int id, int page, boolean more);
+        void requestPlantByCategoryId(int id, int position, boolean isDelete);
 
         /**
-         * Search results go to showSearchList without a have flag.
+         * Search results go to showSearchList without an isDelete flag.
          */
         void searchPlant(String search);
 
         void followPlant(String plantId);
     }
 
-    public interface StartCropView extends BaseView {
+    public interface StarCropView extends BaseView {
         void showPlantCategoryLeft(List<PlantCategory> plantCategories);
 
         /**
-         * Only the right-hand plant list carries have.
+         * Only the right-hand plant list carries isDelete.
          */
-        void showPlantCategoryRight(List<PlantFollow> requestData,boolean have);
+        void showPlantCategoryRight(List<PlantFollow> requestData,boolean isDelete);
 
         void showSearchList(List<PlantFollow> plants);
     }

@@ -14,9 +14,9 @@ public interface SupplyContract {
         void requestSupplyList(int page);
 
         /**
-         * Takes listType and classifyNum but no page.
+         * Takes the page and a search keyword.
          */
-        void requestSupplyListWithOption(int listType, String classifyNum);
+        void requestSupplyListWithOption(int page, String keyword);
 
         /**
          * Followed plants go to showFollowPlant, outside the paged list.
@@ -27,9 +27,9 @@ public interface SupplyContract {
     public interface SupplyView extends ListBaseView {
 
         /**
-         * have accompanies each page of supply items.
+         * isRefresh accompanies each page of supply items.
          */
-        void showSupplyList(List<SupplyBean> supplyBean, boolean have);
+        void showSupplyList(List<SupplyBean> supplyBean, boolean isRefresh);
 
         void showFollowPlant(List<PlantFollow> plantFollows);
 

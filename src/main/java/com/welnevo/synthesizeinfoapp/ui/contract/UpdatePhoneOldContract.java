@@ -6,9 +6,9 @@ import com.welnevo.synthesizeinfoapp.base.BaseView;
 public interface UpdatePhoneOldContract {
     interface Presenter<T> extends BasePresenter<T> {
         /**
-         * getCode takes the old phone number and a code.
+         * getCode takes the old phone number and the rule the code is sent for.
          */
-        void getCode(String phoneNum, String code);
+        void getCode(String phoneNum, String rule);
 
         /**
          * Success is reported through onNextSucceed.

@@ -19,7 +19,7 @@ public interface UserListContract {
     public interface UserListView extends ListBaseView {
 
         /**
-         * No have flag comes with this list.
+         * No isRefresh flag comes with this list.
          */
         void showUserList(List<UserChat> chats);
 

@@ -82,8 +82,7 @@ public class HomePresenter extends RxPresenter<HomeContract.HomeView> implements
                              @Override
                              public void onNext(HomePage<HomeAd, HomeBean> result) {
                                  mView.showHomeView(result.data);
-                                 boolean nomore = result.data.pageSize * Integer.parseInt(result.data.page) >= result.data.total;
-                                 mView.noMore(nomore);
+                                 mView.noMore(result.data.pageSize * Integer.parseInt(result.data.page) >= result.data.total);
                              }
                          });
     }

@@ -58,8 +58,7 @@ public class InfoPresenter extends ListPresenter<InfoContract.InfoView> implemen
                                } else {
                                    mView.showLgList(result.data.lgList);
                                }
-                               boolean nomore = result.data.size * result.data.page >= result.data.total;
-                               mView.noMore(nomore);
+                               mView.noMore(result.data.size * result.data.page >= result.data.total);
                                mView.complete();
                            }
                        });

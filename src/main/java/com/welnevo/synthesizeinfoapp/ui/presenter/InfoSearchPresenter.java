@@ -63,8 +63,7 @@ public class InfoSearchPresenter extends ListPresenter<InfoSearchContract.InfoSe
                                    mView.onContent();
                                }
 
-                               boolean nomore = result.data.size * result.data.page >= result.data.total;
-                               mView.noMore(nomore);
+                               mView.noMore(result.data.size * result.data.page >= result.data.total);
                                mView.complete();
                            }
                        });

@@ -40,7 +40,7 @@ public class MessagePresenter extends ListPresenter<MessageContract.MessageView>
                     }
 
                     @Override
-                    public void onNext(Result<Integer> messageBeanPage) {
+                    public void onNext(Result<Integer> result) {
 
                     }
                 });

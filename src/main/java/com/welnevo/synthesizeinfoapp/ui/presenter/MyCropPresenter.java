@@ -13,8 +13,8 @@ public class MyCropPresenter extends ListPresenter<MyCropContract.MyCropView> im
     ServiceManager mServiceManager;
 
     @Inject
-    public MyCropPresenter(ServiceManager ServiceManager) {
-        this.mServiceManager = ServiceManager;
+    public MyCropPresenter(ServiceManager serviceManager) {
+        this.mServiceManager = serviceManager;
     }
 
     @Override

@@ -13,8 +13,8 @@ public class MySupplyPresenter extends ListPresenter<MySupplyContract.MySupplyVi
     ServiceManager mServiceManager;
 
     @Inject
-    public MySupplyPresenter(ServiceManager ServiceManager) {
-        this.mServiceManager = ServiceManager;
+    public MySupplyPresenter(ServiceManager serviceManager) {
+        this.mServiceManager = serviceManager;
     }
 
     @Override

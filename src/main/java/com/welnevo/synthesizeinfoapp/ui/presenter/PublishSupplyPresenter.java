@@ -33,7 +33,7 @@ public class PublishSupplyPresenter extends RxPresenter<PublishSupplyContract.Pu
     }
 
     @Override
-    public void publishSupply(Activity content, String supplyName, String supplyContact, int type,
+    public void publishSupply(Activity context, String supplyName, String supplyContact, int type,
                               String contactPhone, String contactAddress, String supplySum, String standard,
                               List<LocalMedia> images) {
         MultipartBody.Builder builder = new MultipartBody.Builder()

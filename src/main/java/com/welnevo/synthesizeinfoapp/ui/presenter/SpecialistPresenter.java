@@ -20,10 +20,10 @@ public class SpecialistPresenter extends ListPresenter<SpecialistContract.Specia
     }
 
     @Override
-    public void requestSpecialistList(int id, String kw) {
+    public void requestSpecialistList(int page, String kw) {
         // The result goes through transform() and then onPageLoaded, so the paging handling lives
         // in ListPresenter.
-        mServiceManager.getmHomeService().getSpecialistList(id,kw)
+        mServiceManager.getmHomeService().getSpecialistList(page,kw)
                 .compose(transform())
                 .subscribe(this::onPageLoaded);
     }

@@ -20,10 +20,10 @@ import rx.Subscriber;
 
 /**
  * Loads plant categories, plants per category and search results, and sends follow requests,
- * pushing the results to the StartCropView.
+ * pushing the results to the StarCropView.
  */
-public class StarCropPresenter extends RxPresenter<StarCropContract.StartCropView>
-        implements StarCropContract.Presenter<StarCropContract.StartCropView> {
+public class StarCropPresenter extends RxPresenter<StarCropContract.StarCropView>
+        implements StarCropContract.Presenter<StarCropContract.StarCropView> {
 
     ServiceManager mServiceManager;
 

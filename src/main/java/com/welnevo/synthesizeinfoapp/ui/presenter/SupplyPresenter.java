@@ -28,16 +28,16 @@ public class SupplyPresenter extends ListPresenter<SupplyContract.SupplyView>
     }
 
     @Override
-    public void requestSupplyList(int id) {
+    public void requestSupplyList(int page) {
         // An empty keyword is sent for the plain list request.
-        mServiceManager.getmHomeService().getSupplyList(id,"")
+        mServiceManager.getmHomeService().getSupplyList(page,"")
                 .compose(transform())
                 .subscribe(this::onPageLoaded);
     }
 
     @Override
-    public void requestSupplyListWithOption(int id, String kw) {
-        mServiceManager.getmHomeService().getSupplyList(id,kw)
+    public void requestSupplyListWithOption(int page, String kw) {
+        mServiceManager.getmHomeService().getSupplyList(page,kw)
                 .compose(transform())
                 .subscribe(this::onPageLoaded);
     }
