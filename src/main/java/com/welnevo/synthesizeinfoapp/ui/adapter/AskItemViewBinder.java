@@ -1,5 +1,6 @@
 package com.welnevo.synthesizeinfoapp.ui.adapter;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -57,7 +58,7 @@ public class AskItemViewBinder extends ItemViewBinder<AskBean, AskItemViewBinder
         // Two spaces separate the label from the content. With a labelName of "ab", the content
         // starts at index 4.
         SpannableStringBuilder builder = new SpannableStringBuilder(item.labelName + "  " + item.content);
-        ForegroundColorSpan labelSpan = new ForegroundColorSpan(0);
+        ForegroundColorSpan labelSpan = new ForegroundColorSpan(Color.TRANSPARENT);
         // The span covers the label's characters; a null labelName concatenates as the text
         // "null" and is covered as such.
         builder.setSpan(labelSpan, 0, String.valueOf(item.labelName).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -85,7 +86,7 @@ public class AskItemViewBinder extends ItemViewBinder<AskBean, AskItemViewBinder
                     // preview at its own position.
                     final int index = i;
                     View view = View.inflate(holder.llyAddImage.getContext(), R.layout.imageview, null);
-                    ImageView ivImages = (ImageView) view.findViewById(R.id.iv_images);
+                    ImageView ivImages = view.findViewById(R.id.iv_images);
                     ivImages.setOnClickListener(v -> ImagePreviewActivity.start(UiUtils.getContext(), urls, index));
                     Glide.with(ivImages.getContext())
                             .load(item.images.get(i))
@@ -129,16 +130,16 @@ public class AskItemViewBinder extends ItemViewBinder<AskBean, AskItemViewBinder
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ivImage = (CircleImageView) itemView.findViewById(R.id.iv_image);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvLocation = (TextView) itemView.findViewById(R.id.tv_location);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
-            tvLabel = (TextView) itemView.findViewById(R.id.tv_label);
-            scrollView = (HorizontalScrollView) itemView.findViewById(R.id.scroll_view);
-            llyAddImage = (LinearLayout) itemView.findViewById(R.id.lly_addImage);
-            tvReadSum = (TextView) itemView.findViewById(R.id.tv_readSum);
-            tvAnswerSum = (TextView) itemView.findViewById(R.id.tv_answerSum);
+            ivImage = itemView.findViewById(R.id.iv_image);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvLocation = itemView.findViewById(R.id.tv_location);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvContent = itemView.findViewById(R.id.tv_content);
+            tvLabel = itemView.findViewById(R.id.tv_label);
+            scrollView = itemView.findViewById(R.id.scroll_view);
+            llyAddImage = itemView.findViewById(R.id.lly_addImage);
+            tvReadSum = itemView.findViewById(R.id.tv_readSum);
+            tvAnswerSum = itemView.findViewById(R.id.tv_answerSum);
 
             // One listener is set per holder and reads the current askId, not the value at
             // construction time.

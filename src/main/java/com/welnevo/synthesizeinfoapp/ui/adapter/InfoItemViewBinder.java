@@ -55,10 +55,10 @@ public class InfoItemViewBinder extends ItemViewBinder<InformationBean, InfoItem
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ivImage = (ImageView) itemView.findViewById(R.id.iv_image);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvReadSum = (TextView) itemView.findViewById(R.id.tv_readSum);
+            ivImage = itemView.findViewById(R.id.iv_image);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvReadSum = itemView.findViewById(R.id.tv_readSum);
 
             // The listener reads newId when the click happens, so it always uses the id from the
             // latest bind.

@@ -26,8 +26,7 @@ public class PlantPublishAdapter extends BaseAdapter<String> {
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        PlantPublishHolder holder = new PlantPublishHolder(parent, R.layout.item_plant_publish);
-        return holder;
+        return new PlantPublishHolder(parent, R.layout.item_plant_publish);
     }
 
     class PlantPublishHolder extends BaseViewHolder<String> {

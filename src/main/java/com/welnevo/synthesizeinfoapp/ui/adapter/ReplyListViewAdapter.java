@@ -71,9 +71,9 @@ public class ReplyListViewAdapter extends BaseAdapter {
         if (null == convertView) {
             holder = new ViewHolder();
             convertView = View.inflate(mContext, R.layout.item_lv_reply, null);
-            holder.replyName = (TextView) convertView.findViewById(R.id.tv_reply_name);
-            holder.replyPraise = (TextView) convertView.findViewById(R.id.tv_reply_praise);
-            holder.replyContent = (TextView) convertView.findViewById(R.id.tv_reply_content);
+            holder.replyName = convertView.findViewById(R.id.tv_reply_name);
+            holder.replyPraise = convertView.findViewById(R.id.tv_reply_praise);
+            holder.replyContent = convertView.findViewById(R.id.tv_reply_content);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -90,8 +90,8 @@ public class ReplyListViewAdapter extends BaseAdapter {
             // The displayed count goes down by one when the reply's myPraise is 1 and up by one
             // otherwise. For example, with "5" shown and myPraise 0, the text becomes "6" and
             // myPraise becomes 1.
-            int i = Integer.parseInt(finalHolder.replyPraise.getText().toString());
-            finalHolder.replyPraise.setText(Integer.toString(item.myPraise == 1 ? i - 1 : i + 1));
+            int total = Integer.parseInt(finalHolder.replyPraise.getText().toString());
+            finalHolder.replyPraise.setText(Integer.toString(item.myPraise == 1 ? total - 1 : total + 1));
             item.myPraise = item.myPraise == 1 ? 0 : 1;
             item.praiseTotal = finalHolder.replyPraise.getText().toString();
             setPraiseImage(finalHolder.replyPraise, item.myPraise);
@@ -100,11 +100,11 @@ public class ReplyListViewAdapter extends BaseAdapter {
     }
 
     private void setPraiseImage(TextView tvPraise, int myPraise) {
-        Drawable imgLeft = mContext.getResources().getDrawable(myPraise == 1 ? R.mipmap.praise : R.mipmap.praise_no);
+        Drawable praiseIcon = mContext.getResources().getDrawable(myPraise == 1 ? R.mipmap.praise : R.mipmap.praise_no);
         // setCompoundDrawables needs explicit bounds. Here the bounds are the drawable's minimum
         // size, so the icon is drawn at that size on the right.
-        imgLeft.setBounds(0, 0, imgLeft.getMinimumWidth(), imgLeft.getMinimumHeight());
-        tvPraise.setCompoundDrawables(null, null, imgLeft, null);
+        praiseIcon.setBounds(0, 0, praiseIcon.getMinimumWidth(), praiseIcon.getMinimumHeight());
+        tvPraise.setCompoundDrawables(null, null, praiseIcon, null);
     }
 
 

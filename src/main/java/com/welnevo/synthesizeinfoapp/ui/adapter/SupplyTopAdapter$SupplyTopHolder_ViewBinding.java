@@ -16,18 +16,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * @packagename: com.welnevo.synthesizeinfoapp.ui.adapter
  */
 
-public class SupplyTopAdapter$MyStarTopHolder_ViewBinding implements Unbinder {
+public class SupplyTopAdapter$SupplyTopHolder_ViewBinding implements Unbinder {
     /**
      * Cleared in unbind, and a second unbind is treated as an error.
      */
-    private SupplyTopAdapter.MyStarTopHolder target;
+    private SupplyTopAdapter.SupplyTopHolder target;
 
     /**
      * Both ids must exist in item_my_star_top with these view types, or binding fails naming the
      * field.
      */
     @UiThread
-    public SupplyTopAdapter$MyStarTopHolder_ViewBinding(SupplyTopAdapter.MyStarTopHolder target, View source) {
+    public SupplyTopAdapter$SupplyTopHolder_ViewBinding(SupplyTopAdapter.SupplyTopHolder target, View source) {
         this.target = target;
 
         target.starImage = Utils.findRequiredViewAsType(source, R.id.iv_starimage, "field 'starImage'", CircleImageView.class);
@@ -37,7 +37,7 @@ public class SupplyTopAdapter$MyStarTopHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        SupplyTopAdapter.MyStarTopHolder target = this.target;
+        SupplyTopAdapter.SupplyTopHolder target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

@@ -27,16 +27,16 @@ public class SupplyTopAdapter extends BaseAdapter<PlantFollow> {
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MyStarTopHolder(parent, R.layout.item_my_star_top);
+        return new SupplyTopHolder(parent, R.layout.item_my_star_top);
     }
 
-    class MyStarTopHolder extends BaseViewHolder<PlantFollow> {
+    class SupplyTopHolder extends BaseViewHolder<PlantFollow> {
         @BindView(R.id.iv_starimage)
         CircleImageView starImage;
         @BindView(R.id.tv_starname)
         TextView starName;
 
-        public MyStarTopHolder(ViewGroup parent, int res) {
+        public SupplyTopHolder(ViewGroup parent, int res) {
             super(parent, res);
         }
 

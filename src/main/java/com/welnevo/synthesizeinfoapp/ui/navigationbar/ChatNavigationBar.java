@@ -57,9 +57,7 @@ public class ChatNavigationBar<D extends ChatNavigationBar.Builder.DefaultNaviga
 
             // Each call builds a new bar that shares the same params object, so later setter calls
             // also affect bars built earlier.
-            ChatNavigationBar navigationBar = new ChatNavigationBar(P);
-
-            return navigationBar;
+            return new ChatNavigationBar(P);
         }
 
         public Builder setTitle(String title) {
@@ -83,9 +81,9 @@ public class ChatNavigationBar<D extends ChatNavigationBar.Builder.DefaultNaviga
 
         }
 
-        public Builder setLeftClickListener(View.OnClickListener rightListener) {
+        public Builder setLeftClickListener(View.OnClickListener leftListener) {
 
-            P.mLeftClickListener = rightListener;
+            P.mLeftClickListener = leftListener;
             return this;
 
         }

@@ -59,9 +59,7 @@ public class HomeNavigationBar<H extends HomeNavigationBar.Builder.HomeNavigatio
 
             // Each call builds a new bar that shares the same params object, so later setter calls
             // also affect bars built earlier.
-            HomeNavigationBar navigationBar = new HomeNavigationBar(P);
-
-            return navigationBar;
+            return new HomeNavigationBar(P);
         }
 
         public Builder setTitle(String title) {
@@ -81,9 +79,9 @@ public class HomeNavigationBar<H extends HomeNavigationBar.Builder.HomeNavigatio
 
         }
 
-        public Builder setLeftClickListener(View.OnClickListener rightListener) {
+        public Builder setLeftClickListener(View.OnClickListener leftListener) {
 
-            P.mLeftClickListener = rightListener;
+            P.mLeftClickListener = leftListener;
             return this;
 
         }
