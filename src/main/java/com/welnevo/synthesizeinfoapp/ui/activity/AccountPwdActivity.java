@@ -1,5 +1,6 @@
 package com.welnevo.synthesizeinfoapp.ui.activity;
 
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,7 +43,7 @@ public class AccountPwdActivity extends BaseActivity<AccountPwdPresenter> implem
         DaggerMineComponent.builder().appComponent(appComponent).build().inject(this);
     }
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     protected void configViews() {
         new DefaultNavigationBar.Builder(this)

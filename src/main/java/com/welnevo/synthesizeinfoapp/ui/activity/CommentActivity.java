@@ -1,6 +1,7 @@
 package com.welnevo.synthesizeinfoapp.ui.activity;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,7 +72,7 @@ public class CommentActivity extends BaseXRVActivity<CommentPresenter> implement
         DaggerQAComponent.builder().appComponent(appComponent).build().inject(this);
     }
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     protected void configViews() {
         new DefaultNavigationBar.Builder(this)
@@ -93,7 +94,7 @@ public class CommentActivity extends BaseXRVActivity<CommentPresenter> implement
         onRefresh();
     }
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void setWhiteStatusBar() {
         View decorView = getWindow().getDecorView();
         // The layout extends under the status bar, which is then made transparent; content needs
@@ -190,7 +191,7 @@ public class CommentActivity extends BaseXRVActivity<CommentPresenter> implement
     @Override
     public void changePraiseState(int result, int position,int type) {
         // Only type 100 updates the item; other types are ignored here.
-        if(type==100){
+        if(type==CommentAdapter.TYPE_PRAISE){
             CommentQuestion commentQuestion = (CommentQuestion) mAdapter.getItem(position);
             commentQuestion.myPraise = result;
             // praiseTotal must be numeric; result 1 adds one, any other value subtracts one, for

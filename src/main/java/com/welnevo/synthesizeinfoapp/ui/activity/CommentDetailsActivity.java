@@ -138,8 +138,7 @@ public class CommentDetailsActivity extends BaseXRVActivity<CommentDetailPresent
         // refresh their comment lists.
         if (position == -1) {
             onRefresh();
-            RefreshCommentEvent refreshCommentEvent = new RefreshCommentEvent();
-            EventBus.getDefault().post(refreshCommentEvent);
+            EventBus.getDefault().post(new RefreshCommentEvent());
         } else {
             // Otherwise only the replied row is patched in place; the position must still index a
             // CommentReply in the adapter.

@@ -155,8 +155,7 @@ public class ExclusiveQRCodeActivity extends BaseActivity<ExclusiveQRCodePresent
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         // The media scanner broadcast is sent whether or not the save succeeded, so the saved file
         // shows up in the gallery.
-        Uri uri = Uri.fromFile(new File(imagePath));
-        intent.setData(uri);
+        intent.setData(Uri.fromFile(new File(imagePath)));
         sendBroadcast(intent);
     }
 }

@@ -97,9 +97,9 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnToInfoF
 
     @Override
     protected void configViews() {
-        int paramInt;
+        int type;
         //5.0以上
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
@@ -107,8 +107,8 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnToInfoF
         }
         // The value returned by the first call is handed to the second, so the two calls must keep
         // this order.
-        paramInt = StatusBarUtil2.StatusBarLightMode(this);
-        StatusBarUtil2.StatusBarLightMode(this, paramInt);
+        type = StatusBarUtil2.StatusBarLightMode(this);
+        StatusBarUtil2.StatusBarLightMode(this, type);
         // Asks for permissions on every configViews call. Both result handlers below are empty, so
         // the rest of this method runs whether or not they are granted.
         getPermission();

@@ -51,9 +51,9 @@ public class MessageActivity extends BaseActivity {
 
         // The value returned by the first call is passed to the second, so they must keep this
         // order.
-        int paramInt = StatusBarUtil2.StatusBarLightMode(this);
+        int type = StatusBarUtil2.StatusBarLightMode(this);
 
-        StatusBarUtil2.StatusBarLightMode(this, paramInt);
+        StatusBarUtil2.StatusBarLightMode(this, type);
 
         mMessageFragment = new MessageFragment();
         fm = getSupportFragmentManager();

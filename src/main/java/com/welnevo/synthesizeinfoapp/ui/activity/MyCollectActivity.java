@@ -74,8 +74,8 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
          StatusBarUtil2.setWhiteStatusBar(this);//沉浸式状态栏（白色）
         // The value returned here is passed back into the two-argument overload on the next line,
         // so both calls must stay in this order.
-        int i = StatusBarUtil2.StatusBarLightMode(this);
-        StatusBarUtil2.StatusBarLightMode(this,i);
+        int type = StatusBarUtil2.StatusBarLightMode(this);
+        StatusBarUtil2.StatusBarLightMode(this,type);
         mRefreshLayout = findViewById(R.id.refresh_layout);
         mRefreshLayout.setOnRefreshListener(mRefreshListener);
         mRecyclerView = findViewById(R.id.my_recyclerview);

@@ -13,6 +13,7 @@ import com.welnevo.synthesizeinfoapp.R;
 import com.welnevo.synthesizeinfoapp.base.BaseXRVActivity;
 import com.welnevo.synthesizeinfoapp.base.adapter.BaseAdapter;
 import com.welnevo.synthesizeinfoapp.bean.MyCropBean;
+import com.welnevo.synthesizeinfoapp.common.Constant;
 import com.welnevo.synthesizeinfoapp.di.component.AppComponent;
 import com.welnevo.synthesizeinfoapp.di.component.DaggerMineComponent;
 import com.welnevo.synthesizeinfoapp.ui.adapter.MyCropAdapter;
@@ -60,7 +61,7 @@ public class MyCropActivity extends BaseXRVActivity<MyCropPresenter> implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 100 is the request code used when starting MyCropAddActivity, and a reload happens only
         // on RESULT_OK. It starts again from page 1, where the new crop is.
-        if (resultCode == RESULT_OK && requestCode == 100) { //等于 100 说明是添加成功
+        if (resultCode == RESULT_OK && requestCode == Constant.CODE_REQUEST_COMMON) { //等于 100 说明是添加成功
             onRefresh();
         }
     }
@@ -76,7 +77,7 @@ public class MyCropActivity extends BaseXRVActivity<MyCropPresenter> implements 
                 break;
             case R.id.tv_add:
                 Intent newIntent = new Intent(this, MyCropAddActivity.class);
-                startActivityForResult(newIntent, 100);
+                startActivityForResult(newIntent, Constant.CODE_REQUEST_COMMON);
                 break;
         }
     }

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.welnevo.synthesizeinfoapp.R;
 import com.welnevo.synthesizeinfoapp.base.BaseXRVActivity;
 import com.welnevo.synthesizeinfoapp.bean.MyCropDetailBean;
+import com.welnevo.synthesizeinfoapp.common.Constant;
 import com.welnevo.synthesizeinfoapp.di.component.AppComponent;
 import com.welnevo.synthesizeinfoapp.di.component.DaggerMineComponent;
 import com.welnevo.synthesizeinfoapp.ui.adapter.MyCropDetailAdapter;
@@ -70,7 +71,7 @@ public class MyCropDetailActivity extends BaseXRVActivity<MyCropDetailPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 100 is the request code used for MyCropDetailAddActivity. The list is reloaded from page
         // 1 only on RESULT_OK.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == Constant.CODE_REQUEST_COMMON) {
             onRefresh();
         }
     }
@@ -89,7 +90,7 @@ public class MyCropDetailActivity extends BaseXRVActivity<MyCropDetailPresenter>
                 // The same cropId and cropType are passed on to the add screen.
                 intent.putExtra("cropId",cropId);
                 intent.putExtra("cropType",cropType);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, Constant.CODE_REQUEST_COMMON);
                 break;
         }
     }

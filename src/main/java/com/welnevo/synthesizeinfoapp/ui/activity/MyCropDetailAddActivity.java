@@ -202,7 +202,7 @@ public class MyCropDetailAddActivity extends BaseActivity<MyCropDetailAddPresent
                 break;
             // 66 matches the request code used in permissionSucceed; new picks are appended to the
             // existing selection.
-            case 66://选择图片
+            case ImageSelectorActivity.REQUEST_IMAGE://选择图片
                 List<LocalMedia> outputList = (ArrayList<LocalMedia>) data.getSerializableExtra("outputList");
                 addImage(outputList);
                 break;
@@ -254,10 +254,10 @@ public class MyCropDetailAddActivity extends BaseActivity<MyCropDetailAddPresent
                 .setLayoutRes(R.layout.time_picker_view, v -> {
                     // The custom layout supplies its own finish and cancel buttons; returnData
                     // delivers the picked date to onTimeSelect, then the picker closes.
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                    TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                    tvCancel.setOnClickListener(v1 -> pvCustomTime.dismiss());
-                    tvSubmit.setOnClickListener(v12 -> {
+                    final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                    tvCancel.setOnClickListener(cancelView -> pvCustomTime.dismiss());
+                    tvSubmit.setOnClickListener(submitView -> {
                         pvCustomTime.returnData();
                         pvCustomTime.dismiss();
                     });
@@ -327,7 +327,7 @@ public class MyCropDetailAddActivity extends BaseActivity<MyCropDetailAddPresent
         intent.putExtra("ShowCamera", true);
         // Quota is what is left, for example 5 - 2 = 3 more images.
         intent.putExtra("MaxSelectNum", maxSelectNum - mImageAdapter.getItemCount());
-        startActivityForResult(intent, 66);
+        startActivityForResult(intent, ImageSelectorActivity.REQUEST_IMAGE);
     }
 
     @PermissionFail(requestCode = PHOTO_REQUEST_CODE)

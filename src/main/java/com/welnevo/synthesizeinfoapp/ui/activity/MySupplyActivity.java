@@ -1,5 +1,6 @@
 package com.welnevo.synthesizeinfoapp.ui.activity;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
 import android.support.v4.content.ContextCompat;
@@ -41,7 +42,7 @@ public class MySupplyActivity extends BaseXRVActivity<MySupplyPresenter>
                 .inject(this);
     }
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     protected void configViews() {
         //初始化标题栏

@@ -1,5 +1,6 @@
 package com.welnevo.synthesizeinfoapp.ui.activity;
 
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -45,7 +46,7 @@ public class PublishSupplyActivity extends BaseActivity {
     }
 
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     protected void configViews() {
         new DefaultNavigationBar.Builder(this)

@@ -1,5 +1,6 @@
 package com.welnevo.synthesizeinfoapp.ui.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -201,7 +202,7 @@ public class QaDetailsActivity extends BaseActivity<QaDetailPresenter> implement
         SpannableStringBuilder span = new SpannableStringBuilder(result.labelName+"  "+result.content);
         // Colours the label's characters with fully transparent black, so only the overlaid label
         // shows.
-        span.setSpan(new ForegroundColorSpan(0x00000000), 0, String.valueOf(result.labelName).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        span.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, String.valueOf(result.labelName).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvContent.setText(span);
         tvLabel.setText(result.labelName);
         tvFollow.setText(result.memberNames+" 等"+result.memberNamesTotal);

@@ -192,15 +192,15 @@ public class SupplyDetailsActivity extends BaseActivity<SupplyDetailPresenter>
         switch (v.getId()) {
             case R.id.iv_image1:
             case R.id.iv_image2:
-                List<String> temp = new ArrayList<>();
+                List<String> previewUrls = new ArrayList<>();
                 for (int i = 0; i < urls.size(); i++) {
                     // Removing "_thumb" turns thumbnail URLs into full-size ones for the preview;
                     // a URL without it is passed unchanged.
-                    temp.add(urls.get(i).replace("_thumb", ""));
+                    previewUrls.add(urls.get(i).replace("_thumb", ""));
                 }
                 // The tapped view selects the starting index: 0 for the first image and 1 for the
                 // second.
-                ImagePreviewActivity.start(this, temp, v.getId() == R.id.iv_image1 ? 0 : 1);
+                ImagePreviewActivity.start(this, previewUrls, v.getId() == R.id.iv_image1 ? 0 : 1);
                 break;
         }
     }
