@@ -65,8 +65,7 @@ public class BreedPublishFragment extends BaseFragment{
 
     @Override
     public void configViews() {
-        GridLayoutManager glm = new GridLayoutManager(getActivity(), 5);
-        mRecyclerView.setLayoutManager(glm);
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         mAdapter = new PlantPublishAdapter(getActivity(), datas);
         mRecyclerView.setAdapter(mAdapter);
     }
@@ -76,7 +75,7 @@ public class BreedPublishFragment extends BaseFragment{
         super.onActivityResult(requestCode, resultCode, data);
         // 66 is the request code used when launching the selector. A cancelled pick leaves datas
         // unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 66) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ImageSelectorActivity.REQUEST_IMAGE) {
             // The selector returns its picks under "outputList". Each result replaces the previous
             // selection rather than adding to it.
             List<LocalMedia> imageList = (ArrayList<LocalMedia>) data.getSerializableExtra("outputList");
@@ -105,7 +104,7 @@ public class BreedPublishFragment extends BaseFragment{
                 //最大可选择图片数量
                 intent.putExtra("MaxSelectNum", maxSelectNum);
                 // The picked images come back through onActivityResult with request code 66.
-                startActivityForResult(intent, 66);
+                startActivityForResult(intent, ImageSelectorActivity.REQUEST_IMAGE);
                 break;
             default:
                 break;

@@ -34,7 +34,6 @@ import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.model.EaseDingMessageHelper;
 import com.hyphenate.easeui.ui.EaseChatFragment;
-import com.hyphenate.easeui.widget.EaseChatMessageList;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
 import com.hyphenate.util.EMLog;
 import com.welnevo.synthesizeinfoapp.Global;
@@ -93,8 +92,7 @@ public class ChatFragment extends BaseChatFragment<BaseChatPresenter> implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_chat, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_chat, container, false);
     }
 
     @Override
@@ -104,7 +102,7 @@ public class ChatFragment extends BaseChatFragment<BaseChatPresenter> implements
         userType = Integer.parseInt(Global.getInstance().getCurrentUser().getType());
         cid = Integer.parseInt(getArguments().getString("cId", "0"));
         //加载ChatMessageList区域
-        messageList = (EaseChatMessageList) getView().findViewById(R.id.message_list);
+        messageList = getView().findViewById(R.id.message_list);
         // Sender nicknames are shown only in group-style chats, not in one-to-one chats.
         if (chatType != EaseConstant.CHATTYPE_SINGLE) {
             messageList.setShowUserNick(true);
@@ -114,12 +112,12 @@ public class ChatFragment extends BaseChatFragment<BaseChatPresenter> implements
         swipeRefreshLayout.setColorSchemeResources(R.color.holo_blue_bright, R.color.holo_green_light, R.color.holo_orange_light, R.color.holo_red_light);
 
         //加载输入区域
-        llInputMenuExtend = (LinearLayout) getView().findViewById(R.id.input_menu_extend);
-        ivChooseImage = (ImageView) getView().findViewById(R.id.iv_choose_image);
-        etMessage = (EditText) getView().findViewById(R.id.et_message);
-        tvSend = (TextView) getView().findViewById(R.id.tv_send);
-        ivPickLocal = (ImageView) getView().findViewById(R.id.iv_pick_local);
-        ivTakePhotos = (ImageView) getView().findViewById(R.id.iv_take_photos);
+        llInputMenuExtend = getView().findViewById(R.id.input_menu_extend);
+        ivChooseImage = getView().findViewById(R.id.iv_choose_image);
+        etMessage = getView().findViewById(R.id.et_message);
+        tvSend = getView().findViewById(R.id.tv_send);
+        ivPickLocal = getView().findViewById(R.id.iv_pick_local);
+        ivTakePhotos = getView().findViewById(R.id.iv_take_photos);
 
         ivChooseImage.setOnClickListener(this);
         tvSend.setOnClickListener(this);
@@ -264,7 +262,7 @@ public class ChatFragment extends BaseChatFragment<BaseChatPresenter> implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cancelled or failed results are ignored for all request codes.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 2) { // 拍照
+            if (requestCode == REQUEST_CODE_CAMERA) { // 拍照
                 // The photo is sent only if the base-class cameraFile exists, so a capture that
                 // wrote nothing sends nothing.
                 if (cameraFile != null && cameraFile.exists()) {
@@ -272,7 +270,7 @@ public class ChatFragment extends BaseChatFragment<BaseChatPresenter> implements
                     // The presenter receives the fixed text "图片" in place of the image content.
                     mPresenter.addImChatMessage(userType, cid, cid, "图片"); // 发送至服务器
                 }
-            } else if (requestCode == 3) { // 发送本地图片
+            } else if (requestCode == REQUEST_CODE_LOCAL) { // 发送本地图片
                 // Request code 3 is a gallery pick; a null intent or a null Uri sends nothing.
                 if (data != null) {
                     Uri selectedImage = data.getData();

@@ -71,9 +71,7 @@ public class InformationFragment extends BaseXRVFragment<InfoSearchPresenter> im
      * Both parameters are ignored, and no arguments bundle is set on the returned fragment.
      */
     public static InformationFragment newInstance(String param1, String param2) {
-        InformationFragment fragment = new InformationFragment();
-
-        return fragment;
+        return new InformationFragment();
     }
 
     @Override

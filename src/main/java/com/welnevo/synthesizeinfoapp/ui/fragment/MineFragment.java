@@ -140,14 +140,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         // any other activity they stay null, and toQaFragment would then throw.
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            tvInfo = (TextView) mainActivity.findViewById(R.id.tv_info);
-            tvHome = (TextView) mainActivity.findViewById(R.id.tv_home);
-            tvQa = (TextView) mainActivity.findViewById(R.id.tv_qa);
-            tvMine = (TextView) mainActivity.findViewById(R.id.tv_mine);
-            ivHome = (ImageView) mainActivity.findViewById(R.id.iv_home);
-            ivInfo = (ImageView) mainActivity.findViewById(R.id.iv_info);
-            ivQa = (ImageView) mainActivity.findViewById(R.id.iv_qa);
-            ivMine = (ImageView) mainActivity.findViewById(R.id.iv_mine);
+            tvInfo = mainActivity.findViewById(R.id.tv_info);
+            tvHome = mainActivity.findViewById(R.id.tv_home);
+            tvQa = mainActivity.findViewById(R.id.tv_qa);
+            tvMine = mainActivity.findViewById(R.id.tv_mine);
+            ivHome = mainActivity.findViewById(R.id.iv_home);
+            ivInfo = mainActivity.findViewById(R.id.iv_info);
+            ivQa = mainActivity.findViewById(R.id.iv_qa);
+            ivMine = mainActivity.findViewById(R.id.iv_mine);
         }
     }
 
@@ -309,13 +309,13 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         for (int i = 1; result.size() > 1; i++) {
             if (i < result.size()) {
                 dataList.add(new MineMenuItem("divider", 0));
-                List<MineMenuItem> item = result.get(i);
-                for (int a = 0; item.size() > 0; a++) {
-                    if (a < item.size()) {
-                        if (item.get(a).title.equals("聊天列表")) {
-                            dataList.add(new MineMenuItem(item.get(a).title, mCount));
+                List<MineMenuItem> group = result.get(i);
+                for (int a = 0; group.size() > 0; a++) {
+                    if (a < group.size()) {
+                        if (group.get(a).title.equals("聊天列表")) {
+                            dataList.add(new MineMenuItem(group.get(a).title, mCount));
                         } else {
-                            dataList.add(new MineMenuItem(item.get(a).title, 0));
+                            dataList.add(new MineMenuItem(group.get(a).title, 0));
                         }
                     } else {
                         break;

@@ -22,6 +22,7 @@ import com.ejz.imageSelector.activity.ImageSelectorActivity;
 import com.ejz.imageSelector.bean.LocalMedia;
 import com.welnevo.synthesizeinfoapp.R;
 import com.welnevo.synthesizeinfoapp.base.BaseFragment;
+import com.welnevo.synthesizeinfoapp.common.Constant;
 import com.welnevo.synthesizeinfoapp.di.component.AppComponent;
 import com.welnevo.synthesizeinfoapp.di.component.DaggerMineComponent;
 import com.welnevo.synthesizeinfoapp.ui.adapter.ImagePickerAdapter;
@@ -125,7 +126,7 @@ public class MyCropAddCultivationFragment extends BaseFragment<MyCropAddCultivat
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             //选择相册图片
-            if (requestCode == 66) {
+            if (requestCode == ImageSelectorActivity.REQUEST_IMAGE) {
                 List<LocalMedia> images = (ArrayList<LocalMedia>) data.getSerializableExtra("outputList");
                 addImage(images);
             }
@@ -144,8 +145,7 @@ public class MyCropAddCultivationFragment extends BaseFragment<MyCropAddCultivat
         mImageAdapter.clear();
         mImageAdapter.addAll(mSelectedImageList);
         // The add-image button is hidden once the selection reaches maxSelectNum (5).
-        boolean flag = mSelectedImageList.size() < maxSelectNum;
-        if (flag) {
+        if (mSelectedImageList.size() < maxSelectNum) {
             visible(ivChooseImage);
         } else {
             gone(ivChooseImage);
@@ -172,8 +172,8 @@ public class MyCropAddCultivationFragment extends BaseFragment<MyCropAddCultivat
                 .setDividerColor(getResources().getColor(R.color.common_divider_narrow))
                 .setRangDate(start, end)
                 .setLayoutRes(R.layout.time_picker_view, v -> {
-                    TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                    TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                    TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
                     tvCancel.setOnClickListener(v1 -> pvCustomTime.dismiss());
                     // returnData makes the picker fire onTimeSelect, then the picker closes. The
                     // text field shows only the date, even though the picker type includes the
@@ -228,19 +228,19 @@ public class MyCropAddCultivationFragment extends BaseFragment<MyCropAddCultivat
         String[] permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         PermissionHelper
                 .with(this)
-                .requestCode(167)
+                .requestCode(Constant.CODE_PHOTO_REQUEST)
                 .requestPermission(permission)
                 .request();
     }
 
-    @PermissionSucceed(requestCode = 167)
+    @PermissionSucceed(requestCode = Constant.CODE_PHOTO_REQUEST)
     private void permissionSucceed() {
         // The number of images the selector may still pick is the remaining capacity, for example
         // 5 minus 2 already chosen leaves 3.
         ImageSelectorActivity.start(getActivity(), maxSelectNum - mImageAdapter.getItemCount(), true);
     }
 
-    @PermissionFail(requestCode = 167)
+    @PermissionFail(requestCode = Constant.CODE_PHOTO_REQUEST)
     private void permissionFail() {
         UiUtils.makeText("权限被拒绝了");
     }
@@ -250,7 +250,7 @@ public class MyCropAddCultivationFragment extends BaseFragment<MyCropAddCultivat
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This forwards results to the annotated succeed and fail methods through requestCode 167,
         // which must match the code used in the request.
-        PermissionHelper.requestPermissionsResult(this, 167, permissions);
+        PermissionHelper.requestPermissionsResult(this, Constant.CODE_PHOTO_REQUEST, permissions);
     }
 
     //加载完成

@@ -121,7 +121,7 @@ public class MyCropAddPlantFragment extends BaseFragment<MyCropAddPlantPresenter
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK){
             // 添加图片执行
-            if (requestCode == 66) {
+            if (requestCode == ImageSelectorActivity.REQUEST_IMAGE) {
                 List<LocalMedia> imageList = (ArrayList<LocalMedia>) data.getSerializableExtra("outputList");
                 addImage(imageList);
                 // 预览图片执行

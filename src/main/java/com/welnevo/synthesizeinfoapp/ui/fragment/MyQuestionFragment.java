@@ -85,7 +85,7 @@ public class MyQuestionFragment extends BaseXRVFragment<MyQuestionPresenter> imp
    * returns true.
    */
   @Subscribe
-  public void addLabelSuccessEvent(AddQuestionEvent event) {
+  public void addQuestionSuccessEvent(AddQuestionEvent event) {
     onRefresh();
   }
 }

@@ -83,7 +83,7 @@ public class NewInteractionFragment extends BaseXRVFragment<NewInteractionPresen
     }
 
     @Subscribe
-    public void addLabelSuccessEvent(AddQuestionEvent event){
+    public void addQuestionSuccessEvent(AddQuestionEvent event){
         onRefresh();
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import com.welnevo.synthesizeinfoapp.R;
 import com.welnevo.synthesizeinfoapp.base.BaseXRVFragment;
 import com.welnevo.synthesizeinfoapp.bean.MessageBean;
+import com.welnevo.synthesizeinfoapp.common.Constant;
 import com.welnevo.synthesizeinfoapp.di.component.AppComponent;
 import com.welnevo.synthesizeinfoapp.di.component.DaggerMainComponent;
 import com.welnevo.synthesizeinfoapp.event.UpdateMessageStateEvent;
@@ -24,8 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class NotificationFragment extends BaseXRVFragment<MessagePresenter> implements MessageContract.MessageView{
     public static NotificationFragment newInstance() {
-        NotificationFragment fragment = new NotificationFragment();
-        return fragment;
+        return new NotificationFragment();
     }
 
     @Override
@@ -61,13 +61,13 @@ public class NotificationFragment extends BaseXRVFragment<MessagePresenter> impl
     public void onRefresh() {
         super.onRefresh();
         // The second argument stays 1 for both refresh and load-more.
-        mPresenter.requestMessageList(page, 1);
+        mPresenter.requestMessageList(page, Constant.NOTIFICATION);
     }
 
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        mPresenter.requestMessageList(page, 1);
+        mPresenter.requestMessageList(page, Constant.NOTIFICATION);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class PestsFragment extends BaseXRVFragment<InfoPresenter> implements Inf
         // Inflated with a null parent and added as the list header, so the banner is adapter
         // position 0.
         View view = View.inflate(getActivity(),R.layout.headerview_news_info,null);
-        mBanner = (Banner) view.findViewById(R.id.head_banner);
+        mBanner = view.findViewById(R.id.head_banner);
         mRecyclerView.addHeaderView(view);
         mRecyclerView.addItemDecoration(new DividerDecoration(ContextCompat.getColor(getContext(), R.color.comment_background), UiUtils.dip2px(8)));
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

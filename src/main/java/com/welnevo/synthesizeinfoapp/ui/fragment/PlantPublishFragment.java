@@ -71,8 +71,7 @@ public class PlantPublishFragment extends BaseFragment{
     private List<String> datas = new ArrayList<>();
     @Override
     public void configViews() {
-        GridLayoutManager glm = new GridLayoutManager(getActivity(), 5);
-        mRecyclerView.setLayoutManager(glm);
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         mAdapter = new PlantPublishAdapter(getActivity(),datas);
         mRecyclerView.setAdapter(mAdapter);
     }
@@ -81,7 +80,7 @@ public class PlantPublishFragment extends BaseFragment{
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 66 is the request code used in onViewClicked; only OK results replace the images.
-        if (resultCode == Activity.RESULT_OK && requestCode == 66) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ImageSelectorActivity.REQUEST_IMAGE) {
             // A null intent or missing "outputList" throws here.
             List<LocalMedia> imageList = (ArrayList<LocalMedia>) data.getSerializableExtra("outputList");
             datas.clear();
@@ -107,7 +106,7 @@ public class PlantPublishFragment extends BaseFragment{
                 Intent intent = new Intent(getActivity(), ImageSelectorActivity.class);
                 intent.putExtra("ShowCamera", true);
                 intent.putExtra("MaxSelectNum", maxSelectNum);
-                startActivityForResult(intent,66);
+                startActivityForResult(intent,ImageSelectorActivity.REQUEST_IMAGE);
                 break;
             case R.id.btn_confirm:
                 // The confirm button has no action yet beyond being bound.

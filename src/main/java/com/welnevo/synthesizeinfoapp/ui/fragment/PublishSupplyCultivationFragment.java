@@ -21,6 +21,7 @@ import com.ejz.imageSelector.activity.ImageSelectorActivity;
 import com.ejz.imageSelector.bean.LocalMedia;
 import com.welnevo.synthesizeinfoapp.R;
 import com.welnevo.synthesizeinfoapp.base.BaseFragment;
+import com.welnevo.synthesizeinfoapp.common.Constant;
 import com.welnevo.synthesizeinfoapp.di.component.AppComponent;
 import com.welnevo.synthesizeinfoapp.di.component.DaggerMainComponent;
 import com.welnevo.synthesizeinfoapp.event.PublishSupplyEvent;
@@ -146,7 +147,7 @@ public class PublishSupplyCultivationFragment extends BaseFragment<PublishSupply
         if (resultCode == Activity.RESULT_OK) {
             // 66 is the selector result and appends to the current selection; 68 is the preview
             // result and replaces it, hence the clear() before addImage.
-            if (requestCode == 66) {
+            if (requestCode == ImageSelectorActivity.REQUEST_IMAGE) {
                 // Assumes data is present and carries an "outputList" extra; a null intent or a
                 // missing extra throws here.
                 List<LocalMedia> imageList = (ArrayList<LocalMedia>)data.getSerializableExtra("outputList");
@@ -183,22 +184,22 @@ public class PublishSupplyCultivationFragment extends BaseFragment<PublishSupply
         // 167 links this request to the @PermissionSucceed and @PermissionFail methods below and
         // to onRequestPermissionsResult.
         PermissionHelper.with(this)
-                .requestCode(167)
+                .requestCode(Constant.CODE_PHOTO_REQUEST)
                 .requestPermission(permissions)
                 .request();
     }
 
-    @PermissionSucceed(requestCode = 167)
+    @PermissionSucceed(requestCode = Constant.CODE_PHOTO_REQUEST)
     private void permissionSucceed() {
         Intent intent = new Intent(getActivity(), ImageSelectorActivity.class);
         intent.putExtra("ShowCamera", true);
         // The selector is given the remaining room, so appending its result in addImage keeps the
         // list within maxSelectNum.
         intent.putExtra("MaxSelectNum", maxSelectNum - mSelectedImageList.size());
-        startActivityForResult(intent, 66);
+        startActivityForResult(intent, ImageSelectorActivity.REQUEST_IMAGE);
     }
 
-    @PermissionFail(requestCode = 167)
+    @PermissionFail(requestCode = Constant.CODE_PHOTO_REQUEST)
     private void permissionFail() {
         UiUtils.makeText("权限被拒绝了");
     }
@@ -207,7 +208,7 @@ public class PublishSupplyCultivationFragment extends BaseFragment<PublishSupply
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Hands the result to PermissionHelper, which dispatches to the annotated methods for code
         // 167.
-        PermissionHelper.requestPermissionsResult(this, 167, permissions);
+        PermissionHelper.requestPermissionsResult(this, Constant.CODE_PHOTO_REQUEST, permissions);
     }
 
     private void commit() {
@@ -220,7 +221,7 @@ public class PublishSupplyCultivationFragment extends BaseFragment<PublishSupply
         // Fixed type value sent for this form.
         int type = 2;
 
-        ((PublishSupplyPresenter)mPresenter).publishSupply(getActivity(), supplyName, supplyContact, type, contactPhone, contactAddress, supplySum, standard, mSelectedImageList);
+        mPresenter.publishSupply(getActivity(), supplyName, supplyContact, type, contactPhone, contactAddress, supplySum, standard, mSelectedImageList);
     }
 
     @OnTextChanged(value = {R.id.et_supply_name, R.id.et_supply_contact, R.id.et_contact_phone, R.id.et_supply_sum}, callback = OnTextChanged.Callback.TEXT_CHANGED)

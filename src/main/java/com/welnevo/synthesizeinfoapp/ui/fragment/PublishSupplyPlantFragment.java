@@ -20,6 +20,7 @@ import com.ejz.imageSelector.activity.ImageSelectorActivity;
 import com.ejz.imageSelector.bean.LocalMedia;
 import com.welnevo.synthesizeinfoapp.R;
 import com.welnevo.synthesizeinfoapp.base.BaseFragment;
+import com.welnevo.synthesizeinfoapp.common.Constant;
 import com.welnevo.synthesizeinfoapp.di.component.AppComponent;
 import com.welnevo.synthesizeinfoapp.di.component.DaggerMainComponent;
 import com.welnevo.synthesizeinfoapp.event.PublishSupplyEvent;
@@ -131,7 +132,7 @@ public class PublishSupplyPlantFragment extends BaseFragment<PublishSupplyPresen
         // Cancelled or failed results are ignored, leaving the current selection unchanged.
         if (resultCode == Activity.RESULT_OK) {
             // 66: image selector result, 68: image preview result
-            if (requestCode == 66) {
+            if (requestCode == ImageSelectorActivity.REQUEST_IMAGE) {
                 // The selector result is appended to what is already selected; data is assumed
                 // non-null when the result is OK.
                 List<LocalMedia> imageList = (ArrayList<LocalMedia>) data.getSerializableExtra("outputList");
@@ -169,21 +170,21 @@ public class PublishSupplyPlantFragment extends BaseFragment<PublishSupplyPresen
         // Request code 167 has to match the @PermissionSucceed and @PermissionFail annotations and
         // the code forwarded in onRequestPermissionsResult.
         PermissionHelper.with(this)
-                .requestCode(167)
+                .requestCode(Constant.CODE_PHOTO_REQUEST)
                 .requestPermission(permissionList)
                 .request();
     }
 
-    @PermissionSucceed(requestCode = 167)
+    @PermissionSucceed(requestCode = Constant.CODE_PHOTO_REQUEST)
     private void permissionSucceed() {
         Intent intent = new Intent(getActivity(), ImageSelectorActivity.class);
         intent.putExtra("ShowCamera", true);
         intent.putExtra("MaxSelectNum", maxSelectNum - mSelectedImageList.size());
         // Request code 66 is the one onActivityResult treats as a selector result.
-        startActivityForResult(intent, 66);
+        startActivityForResult(intent, ImageSelectorActivity.REQUEST_IMAGE);
     }
 
-    @PermissionFail(requestCode = 167)
+    @PermissionFail(requestCode = Constant.CODE_PHOTO_REQUEST)
     private void permissionFail() {
         UiUtils.makeText("权限被拒绝了");
     }
@@ -193,7 +194,7 @@ public class PublishSupplyPlantFragment extends BaseFragment<PublishSupplyPresen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the system callback so PermissionHelper can dispatch to the annotated 167
         // handlers.
-        PermissionHelper.requestPermissionsResult(this, 167, permissions);
+        PermissionHelper.requestPermissionsResult(this, Constant.CODE_PHOTO_REQUEST, permissions);
     }
 
     private void commit() {

@@ -34,8 +34,7 @@ public class QaFragment extends BaseFragment {
      * Both parameters are ignored, and no arguments are set here.
      */
     public static QaFragment newInstance(String param1, String param2) {
-        QaFragment fragment = new QaFragment();
-        return fragment;
+        return new QaFragment();
     }
 
     @Override

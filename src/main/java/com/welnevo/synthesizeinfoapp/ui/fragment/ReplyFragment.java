@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import com.welnevo.synthesizeinfoapp.R;
 import com.welnevo.synthesizeinfoapp.base.BaseXRVFragment;
 import com.welnevo.synthesizeinfoapp.bean.MessageBean;
+import com.welnevo.synthesizeinfoapp.common.Constant;
 import com.welnevo.synthesizeinfoapp.di.component.AppComponent;
 import com.welnevo.synthesizeinfoapp.di.component.DaggerMainComponent;
 import com.welnevo.synthesizeinfoapp.event.UpdateMessageStateEvent;
@@ -25,8 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ReplyFragment extends BaseXRVFragment<MessagePresenter> implements MessageContract.MessageView {
     public static ReplyFragment newInstance() {
-        ReplyFragment fragment = new ReplyFragment();
-        return fragment;
+        return new ReplyFragment();
     }
 
     @Override
@@ -68,13 +68,13 @@ public class ReplyFragment extends BaseXRVFragment<MessagePresenter> implements 
     public void onRefresh() {
         super.onRefresh();
         // page is expected to be reset by super.onRefresh before this request.
-        mPresenter.requestMessageList(page,2);
+        mPresenter.requestMessageList(page,Constant.REPLY);
     }
 
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        mPresenter.requestMessageList(page,2);
+        mPresenter.requestMessageList(page,Constant.REPLY);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ThreeAgricultureFragment extends BaseXRVFragment<InfoPresenter> imp
         // The banner lives in a header view inflated here, so it is not bound by ButterKnife and
         // is looked up by hand.
         View view = View.inflate(getActivity(), R.layout.headerview_news_info, null);
-        mBanner = (Banner) view.findViewById(R.id.head_banner);
+        mBanner = view.findViewById(R.id.head_banner);
         mRecyclerView.addHeaderView(view);
         mRecyclerView.addItemDecoration(new DividerDecoration(ContextCompat.getColor(getContext(), R.color.comment_background), UiUtils.dip2px(8)));  // 添加分隔线
         // 监听RecyclerView滑动事件
@@ -82,12 +82,12 @@ public class ThreeAgricultureFragment extends BaseXRVFragment<InfoPresenter> imp
                 // This cast assumes the list uses a LinearLayoutManager; another layout manager
                 // would throw ClassCastException on the first scroll.
                 LinearLayoutManager manager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                int findFirstCompletelyVisibleItemPosition = manager.findFirstCompletelyVisibleItemPosition();
-                int findFirstVisibleItemPosition = manager.findFirstVisibleItemPosition();
+                int firstCompletelyVisibleItemPosition = manager.findFirstCompletelyVisibleItemPosition();
+                int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
                 // Positions 0 and 1 are treated as the top of the list, where the banner header is
                 // still partly visible, so the grey heading is hidden there and shown once
                 // scrolled past.
-                if (findFirstVisibleItemPosition == 1 || findFirstVisibleItemPosition == 0) {
+                if (firstVisibleItemPosition == 1 || firstVisibleItemPosition == 0) {
                     tvHead.setVisibility(View.GONE);  // 隐藏头部分类
                 } else {
                     tvHead.setVisibility(View.VISIBLE);  // 显示头部分类
